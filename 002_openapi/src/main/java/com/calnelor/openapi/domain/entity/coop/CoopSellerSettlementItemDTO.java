@@ -1,0 +1,4 @@
+package com.calnelor.openapi.domain.entity.coop;
+
+public class CoopSellerSettlementItemDTO {
+}

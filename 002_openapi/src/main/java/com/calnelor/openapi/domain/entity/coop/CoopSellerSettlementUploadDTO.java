@@ -1,0 +1,5 @@
+package com.calnelor.openapi.domain.entity.coop;
+
+public class CoopSellerSettlementUploadDTO {
+    private String source;
+}

@@ -1,0 +1,46 @@
+package com.calnelor.openapi.domain.entity.sales;
+
+import lombok.Data;
+import lombok.EqualsAndHashCode;
+import lombok.ToString;
+
+/**
+ * 发票冲红请求对象
+ *
+ */
+@Data
+@ToString
+@EqualsAndHashCode
+public class InvoiceReverseDTO {
+
+	/** 发票代码*/
+    private String invoiceCode;
+
+    /** 发票号码*/
+    private String invoiceNo;
+
+	/** 冲红原因*/
+	private String reverseReason;
+
+	/** 备注*/
+	private String remark;
+
+    /** 冲红通知编号*/
+    private String redLetterNumber;
+
+    /** 开票机编号*/
+    private String terminalNo;
+
+    /** 发票的推送方式：0 主动拉取 1回调推送*/
+    private String releaseType;
+
+    /** 销方来源 */
+    private String source;
+
+    /** 蓝票备注*/
+    private String blueRemark;
+
+    /** 发票类型*/
+    private String invoiceType;
+
+}

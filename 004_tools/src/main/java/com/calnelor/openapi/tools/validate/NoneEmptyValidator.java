@@ -1,0 +1,5 @@
+package com.calnelor.openapi.tools.validate;
+
+public class NoneEmptyValidator {
+
+}
