@@ -1,10 +1,13 @@
-package com.calnelor.openapi.sdk;
+package com.calnelor.openapi.domain.entity.common;
+
+import lombok.Data;
 
 import java.util.List;
 
 /**
  * Nothing here keeps value and values from both being set.
  */
+@Data
 public class WhereCondition {
 
     private String field;           //查询字段

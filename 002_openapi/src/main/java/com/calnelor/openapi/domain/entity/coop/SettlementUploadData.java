@@ -1,0 +1,10 @@
+package com.calnelor.openapi.domain.entity.coop;
+
+import lombok.Data;
+
+/**
+ * 结算单上传数据
+ */
+@Data
+public class SettlementUploadData {
+}

@@ -1,0 +1,10 @@
+package com.calnelor.openapi.domain.entity.fileconversion;
+
+import lombok.Data;
+
+/**
+ * 文件转换结果
+ */
+@Data
+public class FileResult {
+}

@@ -1,0 +1,10 @@
+package com.calnelor.openapi.domain.entity.invoicedata;
+
+import lombok.Data;
+
+/**
+ * 发票明细行
+ */
+@Data
+public class TaxInvoiceItem {
+}

@@ -1,0 +1,10 @@
+package com.calnelor.openapi.domain.entity.taxware;
+
+import lombok.Data;
+
+/**
+ * PDF 转换结果
+ */
+@Data
+public class PDFConvertMessage {
+}

@@ -1,0 +1,12 @@
+package com.calnelor.openapi.domain.entity.taxware;
+
+import lombok.Data;
+
+/**
+ * 税控取消注销检查参数
+ */
+@Data
+public class TaxwareCancelLogoutParamDTO {
+    private String taxNo; //纳税人识别号
+    private String terminalCode; //终端编码
+}
