@@ -58,7 +58,7 @@ class BizOrderQueryServiceImplKt(
                         it == BillOperationType.MERGE.description ||
                         it == BillOperationType.COMB.description
                 } ?.let {
-                    data.copy(canRollback = true)
+                    data.copy(canRollBack = true)
                 }
             } ?: data
         }

@@ -1,0 +1,13 @@
+// Stands in for the platform framework's com.calnelor.xplatframework.config.jackson.CMappingJacksonObjectMapper
+// (library not available): the service's Jackson mapper, which reads replies with fields it does not know.
+package com.calnelor.xplatframework.config.jackson;
+
+import com.fasterxml.jackson.databind.DeserializationFeature;
+import com.fasterxml.jackson.databind.ObjectMapper;
+
+public class CMappingJacksonObjectMapper extends ObjectMapper {
+
+    public CMappingJacksonObjectMapper() {
+        configure(DeserializationFeature.FAIL_ON_UNKNOWN_PROPERTIES, false);
+    }
+}
