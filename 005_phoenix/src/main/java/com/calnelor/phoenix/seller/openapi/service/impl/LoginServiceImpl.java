@@ -100,7 +100,7 @@ public class LoginServiceImpl extends BaseServiceImpl implements LoginService {
 			if(group==null) {
 				throw new RuntimeException("集团未启用");
 			}
-			String token=createNormalToken(accountDto.getAccountId(),sysUser,group,response.getUserName());
+			String token=createNormalToken(accountDto.getAccountId(),sysUser,group,sysUser.getUserName());
 			response.setToken(token);
 			response.setCode(1);
 			response.setUserName(sysUser.getUserName());
