@@ -157,7 +157,7 @@ public class BizOrderTools {
     public Either<String, String> basicValidate(BizOrderSplitRule bizorderSplitRule,
                                                 List<BriefBizOrderItem> originalBizOrderItems) {
 
-        if (bizorderSplitRule == null || originalBizOrderItems == null) {
+        if (bizorderSplitRule == null || originalBizOrderItems == null || bizorderSplitRule.getMergePolicy() == null) {
             return Either.left("输入参数1个或多个为空.");
         }
         if (originalBizOrderItems.size() == 0) {
@@ -187,10 +187,9 @@ public class BizOrderTools {
      * Walks the normal rows and the discount rows of one tax rate in list order, each with its own
      * index. Each discount row is compared with the absolute amount of the current normal row. The
      * discount either absorbs the whole row and moves on to the next row, is absorbed by the row,
-     * or both end together. Every pairing is recorded in itemMergeRelations. Both lists must be
-     * non-empty, because element 0 of each is read after the loop. Returns (normal index, discount
-     * index, status), where status is one of POSITIVE_BE_MERGED, ALL_BE_MERGED or
-     * DISCOUNT_BE_MERGED.
+     * or both end together. Every pairing is recorded in itemMergeRelations. Returns (index of the
+     * first normal row not used up, index of the first discount row not used up, status), where
+     * status is one of POSITIVE_BE_MERGED, ALL_BE_MERGED or DISCOUNT_BE_MERGED.
      */
     private Tuple3<Integer, Integer, Integer> mergeDiscountItem(String bizOrderNo,
                                                                 List<OriginalBizOrderItemAndPreBizOrderRelation> itemMergeRelations,
@@ -202,7 +201,11 @@ public class BizOrderTools {
         int positiveListIndex = 0;
         int discountListIndex = 0;
         int result = 0;
+        discountLoop:
         for ( ;discountListIndex < discountList.size(); discountListIndex++) {
+            if (positiveListIndex == normalList.size()) {
+                break;
+            }
             BriefBizOrderItem currentDiscountItem = discountList.get(discountListIndex);
             BigDecimal beSplitAmount = BigDecimal.ZERO;
             while (positiveListIndex < normalList.size()) {
@@ -220,10 +223,13 @@ public class BizOrderTools {
                     OriginalBizOrderItemAndPreBizOrderRelation itemMergeRelation =
                             recordMergeRelation(bizOrderNo, currentNormalItem, currentDiscountItem, beSplitAmount);
                     itemMergeRelations.add(itemMergeRelation);
+                    if (positiveListIndex == normalList.size()) {
+                        break discountLoop;
+                    }
                     continue;
                 } else if(discountAmount.abs().compareTo(absoluteAmount) < 0){
                     // 优惠项被消化, 不会再继续列表循环了
-                    updateBizOrderItemAmount.accept(currentNormalItem, getBizOrderItemAmount.apply(currentDiscountItem));
+                    updateBizOrderItemAmount.accept(currentNormalItem, getBizOrderItemAmount.apply(currentDiscountItem).abs());
                     OriginalBizOrderItemAndPreBizOrderRelation itemMergeRelation =
                             recordMergeRelation(bizOrderNo, currentNormalItem, currentDiscountItem, currentDiscountItem.getAmountWithoutTax());
                     itemMergeRelations.add(itemMergeRelation);
@@ -236,25 +242,12 @@ public class BizOrderTools {
                 }
                 break;
             }
-            BriefBizOrderItem currentNormalItem =  normalList.get(positiveListIndex);
-
-            // Stops taking further discount rows once the last normal row has reached zero, so no
-            // normal amount is left to absorb them.
-            if (positiveListIndex == normalList.size() - 1
-                    && getBizOrderItemAbsoluteAmount.apply(currentNormalItem).compareTo(BigDecimal.ZERO) == 0) {
-                break;
-            }
-
         }
 
 
         // 判断两个list是否都已被耗尽，或只有正向行被耗尽
-        BriefBizOrderItem currentNormalItem =  normalList.get(positiveListIndex);
-        BriefBizOrderItem currentDiscountItem = discountList.get(discountListIndex);
-        if (positiveListIndex == normalList.size() - 1
-                && getBizOrderItemAbsoluteAmount.apply(currentNormalItem).compareTo(BigDecimal.ZERO) == 0) {
-            if (discountListIndex == discountList.size() - 1
-                    && getBizOrderItemAmount.apply(currentDiscountItem).compareTo(BigDecimal.ZERO) == 0 ) {
+        if (positiveListIndex == normalList.size()) {
+            if (discountListIndex == discountList.size()) {
                 result = ALL_BE_MERGED;
             } else {
                 result = POSITIVE_BE_MERGED;
@@ -314,10 +307,10 @@ public class BizOrderTools {
             Map<String, List<BriefBizOrderItem>> subTypeGroupedMap =
                     briefBizorderItems.stream().collect(Collectors.groupingBy(BriefBizOrderItem::getSubType));
             List<BriefBizOrderItem> normalList = subTypeGroupedMap.get(BizOrderItemSubType.NORMAL.name());
-            List<BriefBizOrderItem> discountWithPrice = subTypeGroupedMap.get(BizOrderItemSubType.DISCOUNT_WITHIN_PRICE.name());
-            List<BriefBizOrderItem> discountWithoutPrice = subTypeGroupedMap.get(BizOrderItemSubType.DISCOUNT_WITHOUT_PRICE.name());
+            List<BriefBizOrderItem> discountWithPrice = subTypeGroupedMap.getOrDefault(BizOrderItemSubType.DISCOUNT_WITHIN_PRICE.name(), new ArrayList<>());
+            List<BriefBizOrderItem> discountWithoutPrice = subTypeGroupedMap.getOrDefault(BizOrderItemSubType.DISCOUNT_WITHOUT_PRICE.name(), new ArrayList<>());
             // 在一个taxRate内部，有正向行，有负向行才有优惠合并的操作
-            if (normalList != null && (discountWithPrice != null || discountWithoutPrice != null)) {
+            if (normalList != null && (!discountWithPrice.isEmpty() || !discountWithoutPrice.isEmpty())) {
                 // 含价合并
                 Tuple3<Integer, Integer, Integer> discountWithPriceItemsResult = mergeDiscountItem(bizOrderNo,
                         itemMergeRelations,
@@ -337,7 +330,8 @@ public class BizOrderTools {
                         doAllBeMergedAction();
                         break;
                     case DISCOUNT_BE_MERGED: // 正向行未被全部消化。使用不含价优惠行进行二次合并
-                        doDiscountBeMergedAction(itemMergeRelations, bizOrderNo, newBizOrderItems, normalList, discountWithoutPrice,
+                        doDiscountBeMergedAction(itemMergeRelations, bizOrderNo, newBizOrderItems,
+                                normalList.subList(discountWithPriceItemsResult._1(), normalList.size()), discountWithoutPrice,
                                 FunctionalUtils.functionOfGetBizOrderItemAmount(),
                                 FunctionalUtils.functionOfGetBizOrderItemAbsoluteAmount(),
                                 FunctionalUtils.functionOfUpdateBizOrderItemAmount());
@@ -366,7 +360,7 @@ public class BizOrderTools {
             List<BriefBizOrderItem> bizOrderItems = bizorder.getItems();
             Map<String, List<BriefBizOrderItem>> itemTypeMap = bizOrderItems.stream().
                     collect(Collectors.groupingBy(BriefBizOrderItem::getBizOrderItemType));
-            List<BriefBizOrderItem> toBeMergedTypeItems = itemTypeMap.get(BizOrderItemType.MERGE.name());
+            List<BriefBizOrderItem> toBeMergedTypeItems = itemTypeMap.getOrDefault(BizOrderItemType.MERGE.name(), new ArrayList<>());
             List<BriefBizOrderItem> discountTypeItems = itemTypeMap.get(BizOrderItemType.DISCOUNT.name());
 
             Tuple2<List<BriefBizOrderItem>, List<OriginalBizOrderItemAndPreBizOrderRelation>> mergeItemByItemResult =
@@ -416,11 +410,11 @@ public class BizOrderTools {
         switch (discountWithoutPriceItemsResultStatus) {
             case POSITIVE_BE_MERGED: // 保留未被消化的优惠行
                 newBizOrderItems.addAll(discountWithoutPrice.subList(discountWithoutPriceItemsResult._2(),
-                        discountWithoutPrice.size() - 1));
+                        discountWithoutPrice.size()));
                 break;
             case DISCOUNT_BE_MERGED: // 保留未被消化的正向行
                 newBizOrderItems.addAll(normalList.subList(discountWithoutPriceItemsResult._1(),
-                        normalList.size() - 1));
+                        normalList.size()));
                 break;
            default:
                 break;
@@ -440,7 +434,7 @@ public class BizOrderTools {
                                           Tuple3<Integer, Integer, Integer> mergeResult) {
         // 含价优惠行没有消化完，把剩下的优惠行放在后面。
         newBizOrderItems.addAll(discountWithPrice.subList(mergeResult._2(),
-                discountWithPrice.size() - 1));
+                discountWithPrice.size()));
         newBizOrderItems.addAll(discountWithoutPrice);
     }
 
@@ -537,14 +531,17 @@ public class BizOrderTools {
             // 计算业务单不含优惠项的绝对金额
             BigDecimal absoluteAmountNotIncludeDiscountItem = FunctionalUtils.functionOfGetBizOrderAbsoluteAmount().apply(briefBizorder).add(totalDiscountAmount);
             // 优惠分摊比例 = 优惠总金额 / 不含优惠项的绝对金额
-            BigDecimal sharingPercent = totalDiscountAmount.divide(absoluteAmountNotIncludeDiscountItem, 12, RoundingMode.HALF_UP);
+            BigDecimal sharingPercent = totalDiscountAmount.signum() == 0 ? BigDecimal.ZERO
+                    : totalDiscountAmount.divide(absoluteAmountNotIncludeDiscountItem, 12, RoundingMode.HALF_UP);
 
             BigDecimal discountSharedAmountDifference = BigDecimal.ZERO;
             List<BriefBizOrderItem> sharingItems = new ArrayList<>();
             for(BriefBizOrderItem bizOrderItem : briefBizorder.getItems()){
                 if(BizOrderItemType.MERGE.name().equals(bizOrderItem.getBizOrderItemType())){
                     // 设置分摊金额
-                    bizOrderItem = FunctionalUtils.functionOfSetDiscountSharingAmount().apply(bizOrderItem, sharingPercent, discountSharedAmountDifference);
+                    Tuple2<BriefBizOrderItem, BigDecimal> sharedResult = FunctionalUtils.functionOfSetDiscountSharingAmount().apply(bizOrderItem, sharingPercent, discountSharedAmountDifference);
+                    bizOrderItem = sharedResult._1();
+                    discountSharedAmountDifference = sharedResult._2();
                     sharingItems.add(bizOrderItem);
                 }
             }

@@ -7,6 +7,8 @@ import com.calnelor.openapi.tools.param.BriefBizOrderItem;
 import com.calnelor.openapi.tools.param.OriginalBizOrderItemAndPreBizOrderRelation;
 
 import io.vavr.Function3;
+import io.vavr.Tuple;
+import io.vavr.Tuple2;
 
 import java.io.Serializable;
 import java.math.BigDecimal;
@@ -161,9 +163,10 @@ public class FunctionalUtils {
     /**
      * 折扣分摊到明细
      */
-    public static Function3<BriefBizOrderItem, BigDecimal, BigDecimal, BriefBizOrderItem> functionOfSetDiscountSharingAmount() {
-        // The intersection cast makes the returned lambda serializable.
-        return (Function3<BriefBizOrderItem, BigDecimal, BigDecimal, BriefBizOrderItem> & Serializable)(bizOrderItem, discountSharingPercent, discountSharedAmountDifference) -> {
+    public static Function3<BriefBizOrderItem, BigDecimal, BigDecimal, Tuple2<BriefBizOrderItem, BigDecimal>> functionOfSetDiscountSharingAmount() {
+        // The intersection cast makes the returned lambda serializable. Returns the item and the
+        // rounding difference still carried, to pass in for the next item.
+        return (Function3<BriefBizOrderItem, BigDecimal, BigDecimal, Tuple2<BriefBizOrderItem, BigDecimal>> & Serializable)(bizOrderItem, discountSharingPercent, discountSharedAmountDifference) -> {
             float ONE_CENT = 0.01f;
             if (PricingMethod.PRICE_WITHOUT_TAX.name().equals(bizOrderItem.getPricingMethod())) {
                 BigDecimal sharingDiscountWithoutTax = bizOrderItem.getAmountWithoutTax().subtract(bizOrderItem.getDiscountWithoutTax()).multiply(discountSharingPercent);
@@ -171,9 +174,9 @@ public class FunctionalUtils {
                 // 累计舍入差额，达到一分时补入当前明细
                 discountSharedAmountDifference = discountSharedAmountDifference.add(sharingDiscountWithoutTax.subtract(sharingDiscountWithoutTaxWithRounding));
                 if (discountSharedAmountDifference.abs().compareTo(BigDecimal.valueOf(ONE_CENT)) >= 0) {
-                    // Adding the difference is not rounded again, so the discount can carry more
-                    // than two decimals. In the example above, 12.35 + (-0.012) = 12.338.
-                    sharingDiscountWithoutTaxWithRounding = sharingDiscountWithoutTaxWithRounding.add(discountSharedAmountDifference);
+                    BigDecimal roundedDifference = discountSharedAmountDifference.setScale(2, RoundingMode.HALF_UP);
+                    sharingDiscountWithoutTaxWithRounding = sharingDiscountWithoutTaxWithRounding.add(roundedDifference);
+                    discountSharedAmountDifference = discountSharedAmountDifference.subtract(roundedDifference);
                 }
                 bizOrderItem.setDiscountWithoutTax(bizOrderItem.getDiscountWithoutTax().add(sharingDiscountWithoutTaxWithRounding));
             } else {
@@ -181,7 +184,7 @@ public class FunctionalUtils {
                 BigDecimal sharingDiscountWithTax = bizOrderItem.getAmountWithTax().subtract(bizOrderItem.getDiscountWithTax()).multiply(discountSharingPercent).setScale(2, RoundingMode.HALF_UP);
                 bizOrderItem.setDiscountWithTax(bizOrderItem.getDiscountWithTax().add(sharingDiscountWithTax));
             }
-            return bizOrderItem;
+            return Tuple.of(bizOrderItem, discountSharedAmountDifference);
         };
     }
 }

@@ -8,6 +8,7 @@ import io.vavr.control.Validation;
 
 import java.util.List;
 import java.util.Map;
+import java.util.Objects;
 import java.util.function.Function;
 import java.util.stream.Collectors;
 
@@ -27,10 +28,10 @@ public class ValidationTools {
 
         Map<String/*business key*/,List<String> /*errors*/ > result = Maps.newHashMap();
         for (T t : objects) {
-            List<Validation<String,String>>  validationList =  validations.stream().map(x -> {
-              return   x.apply("","");
-            }).collect(Collectors.toList());
             String businessKey = getObjectKey.apply(t);
+            List<Validation<String,String>>  validationList =  validations.stream().map(x -> {
+              return   x.apply(businessKey, Objects.toString(t, null));
+            }).collect(Collectors.toList());
             validationList.forEach(x -> {
                 if (!x.isValid()) {
                     List<String> errorList = result.get(businessKey);
