@@ -1,0 +1,14 @@
+package com.calnelor.phoenix.seller.openapi.model;
+
+import lombok.Data;
+
+/**
+ * Reply of the user, role and org jobs: code 1 success, 0 failure.
+ */
+@Data
+public class CommonObjectResponse {
+
+    private Integer code;
+    private String message;
+    private Object result;
+}
