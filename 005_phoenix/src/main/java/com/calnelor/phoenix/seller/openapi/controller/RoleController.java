@@ -7,7 +7,7 @@ import com.calnelor.phoenix.seller.openapi.model.CommonObjectResponse;
 import com.calnelor.phoenix.seller.openapi.model.RoleTransferAddRequest;
 import com.calnelor.phoenix.seller.openapi.model.RoleTransferModifyRequest;
 import com.calnelor.phoenix.seller.openapi.service.RoleService;
-import com.calnelor.xplatsecurity.JsonHelp;
+import com.calnelor.phoenix.seller.openapi.utils.JsonHelp;
 
 import org.springframework.beans.factory.annotation.Autowired;
 import org.springframework.web.bind.annotation.RequestBody;

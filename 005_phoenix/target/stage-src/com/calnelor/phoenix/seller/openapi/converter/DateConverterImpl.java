@@ -1,0 +1,8 @@
+package com.calnelor.phoenix.seller.openapi.converter;
+
+import org.springframework.stereotype.Component;
+
+@Component
+public class DateConverterImpl implements DateConverter {
+
+}

@@ -1,0 +1,19 @@
+package com.calnelor.phoenix.seller.openapi.models
+
+import io.swagger.annotations.ApiModel
+import io.swagger.annotations.ApiModelProperty
+
+import java.util.HashMap
+
+@ApiModel("统一错误格式")
+data class CommonErrorData(
+        @ApiModelProperty("轮训任务Id")
+        val taskId: String?,
+        @ApiModelProperty("错误内容")
+        val result: HashMap<String, List<String>>?) {
+    /**
+     * Each secondary constructor fills exactly one of taskId or result and leaves the other null.
+     */
+    constructor(taskId: String) : this(taskId, null)
+    constructor(result: HashMap<String, List<String>>) : this(null, result)
+}

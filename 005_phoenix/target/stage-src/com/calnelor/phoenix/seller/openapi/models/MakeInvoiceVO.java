@@ -1,0 +1,11 @@
+package com.calnelor.phoenix.seller.openapi.models;
+
+import lombok.Builder;
+import lombok.Data;
+
+@Builder
+@Data
+public class MakeInvoiceVO {
+
+    private String serialNo;
+}

@@ -1,0 +1,14 @@
+// Stands in for the ucenter client library's com.calnelor.ucenter.client.model.MsGetOrgSubListRequest (library not available).
+package com.calnelor.ucenter.client.model;
+
+import lombok.Data;
+import lombok.EqualsAndHashCode;
+
+@Data
+@EqualsAndHashCode(callSuper = true)
+public class MsGetOrgSubListRequest extends MsGetBase {
+
+    private Long groupId;
+
+    private Long orgStructId;
+}

@@ -1,0 +1,12 @@
+// Stands in for the ucenter client library's com.calnelor.ucenter.client.model.MsOperateOrgStructRequest (library not available).
+package com.calnelor.ucenter.client.model;
+
+import lombok.Data;
+import lombok.EqualsAndHashCode;
+
+@Data
+@EqualsAndHashCode(callSuper = true)
+public class MsOperateOrgStructRequest extends MsDoIUSNFD {
+
+    private MsSysOrgStructDTO orgStructInfo;
+}
