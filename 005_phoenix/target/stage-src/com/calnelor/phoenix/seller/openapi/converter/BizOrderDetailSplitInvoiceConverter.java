@@ -1,8 +1,0 @@
-package com.calnelor.phoenix.seller.openapi.converter;
-
-/**
- * 开票明细转换工具
- */
-public interface BizOrderDetailSplitInvoiceConverter {
-
-}

@@ -1,7 +1,0 @@
-package com.calnelor.phoenix.seller.openapi.models;
-
-/**
- * Declares no fields or methods, so instances carry no request data.
- */
-public class BaseRequest {
-}
