@@ -1,5 +1,5 @@
 // Stands in for the ucenter service's user routes (phoenix-ucenter-service, /ms/api/v1/ucenter): users are kept
-// as they are sent.
+// as they are sent, with the roles given to them.
 package platform.services.ucenter;
 
 import com.calnelor.ucenter.client.api.UserApi;
@@ -20,6 +20,7 @@ import java.util.Objects;
 import java.util.concurrent.ConcurrentHashMap;
 import java.util.concurrent.atomic.AtomicLong;
 
+import org.springframework.beans.factory.annotation.Autowired;
 import org.springframework.web.bind.annotation.RequestMapping;
 import org.springframework.web.bind.annotation.RestController;
 
@@ -30,6 +31,9 @@ public class UserController implements UserApi {
     private final Map<Long, MsSysUserDTO> users = new ConcurrentHashMap<>();
 
     private final AtomicLong userIds = new AtomicLong();
+
+    @Autowired
+    private RoleUserRelController roleUserRels;
 
     @Override
     public MsGetUserDetailResponse getUserDetail(MsGetUserDetailRequest request) {
@@ -68,6 +72,7 @@ public class UserController implements UserApi {
         } else {
             users.remove(user.getUserId());
         }
+        roleUserRels.setUserRoles(user.getUserId(), request.getDoType() == MsDoBase.DoTypeEnum.D ? null : request.getRoleIds());
         response.setCode(1);
         response.setMessage("成功");
         response.setResult(user.getUserId());

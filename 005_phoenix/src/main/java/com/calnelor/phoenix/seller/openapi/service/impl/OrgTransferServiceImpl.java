@@ -85,7 +85,7 @@ public class OrgTransferServiceImpl extends BaseServiceImpl implements OrgTransf
             }
             // On success the result from the remote call is returned as-is.
             commonObjectResponse.setResult(msResponse.getResult());
-            return commonObjectResponse;
+            return super.setSucessMsg(commonObjectResponse, "操作成功");
         } catch (Exception e) {
             return super.setErrorMsg(commonObjectResponse, e.getMessage());
         }
@@ -135,7 +135,7 @@ public class OrgTransferServiceImpl extends BaseServiceImpl implements OrgTransf
             }
             // Returns the local orgStructId, not the remote result.
             commonObjectResponse.setResult(msBssOrgOperate.getOrgStructId());
-            return commonObjectResponse;
+            return super.setSucessMsg(commonObjectResponse, "操作成功");
         } catch (Exception e) {
             return super.setErrorMsg(commonObjectResponse, e.getMessage());
         }
@@ -174,7 +174,7 @@ public class OrgTransferServiceImpl extends BaseServiceImpl implements OrgTransf
                 throw new RuntimeException("操作失败");
             }
             // On success the result is left unset.
-            return commonObjectResponse;
+            return super.setSucessMsg(commonObjectResponse, "操作成功");
         } catch (Exception e) {
             return super.setErrorMsg(commonObjectResponse, e.getMessage());
         }
@@ -202,7 +202,7 @@ public class OrgTransferServiceImpl extends BaseServiceImpl implements OrgTransf
             if (msResponse == null || !msResponse.getCode().equals(1)) {
                 throw new RuntimeException("操作失败");
             }
-            return commonObjectResponse;
+            return super.setSucessMsg(commonObjectResponse, "操作成功");
         } catch (Exception e) {
             return super.setErrorMsg(commonObjectResponse, e.getMessage());
         }
@@ -230,7 +230,7 @@ public class OrgTransferServiceImpl extends BaseServiceImpl implements OrgTransf
 
         // Both lookups run with null id and null flag, so the query filters only on the fields
         // that are actually supplied.
-        this.checkOrgNameExists(null, null, parentOrg.getParentId(), request.getOrgName());
+        this.checkOrgNameExists(null, null, parentOrg.getOrgStructId(), request.getOrgName());
         this.checkOrgCodeExsits(null, request.getOrgCode(), null);
     }
 
@@ -249,7 +249,7 @@ public class OrgTransferServiceImpl extends BaseServiceImpl implements OrgTransf
 
         this.checkOrgNameExists(true
                 , orgStructId
-                , parentOrg.getParentId()
+                , parentOrg.getOrgStructId()
                 , request.getOrgName()
         );
 

@@ -179,9 +179,6 @@ public class UserServiceImpl extends BaseServiceImpl implements UserService {
             if (msCheckUserResponse != null && msCheckUserResponse.getCode().equals(0)) {
                 throw new RuntimeException(msCheckUserResponse.getMessage());
             }
-            //生成一个U中心账号
-            MsOperateAccountResponse msOperateAccountResponse = this.createAccount();
-            msOperateAccountResponse.getResult();
             //获取用户入参
             MsOperateUserRequest msOperateUserRequest = new MsOperateUserRequest();
             //用户核心信息
@@ -196,9 +193,6 @@ public class UserServiceImpl extends BaseServiceImpl implements UserService {
             if (response == null || response.getCode() == Response.Fail) {
                 logger.error("UserServiceImpl.add操作用户失败");
                 throw new RuntimeException("操作用户失败");
-            }
-            if (response.getCode() == Response.Fail) {
-                throw new RuntimeException(msOperateAccountResponse.getMessage());
             }
         } catch (Exception e) {
             response.setCode(Response.Fail);
