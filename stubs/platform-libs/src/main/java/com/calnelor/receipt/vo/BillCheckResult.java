@@ -1,0 +1,8 @@
+// Stands in for the receipt platform's client library: receipt model BillCheckResult.
+package com.calnelor.receipt.vo;
+
+import lombok.Data;
+
+@Data
+public class BillCheckResult {
+}

@@ -1,0 +1,8 @@
+// Stands in for the receipt platform's client library: receipt request BillAbandonCheckRequest.
+package com.calnelor.receipt.vo.request;
+
+import lombok.Data;
+
+@Data
+public class BillAbandonCheckRequest {
+}
