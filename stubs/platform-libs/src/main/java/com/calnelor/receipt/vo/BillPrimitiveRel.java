@@ -1,8 +1,5 @@
-// Stands in for the receipt platform's client library: receipt model BillPrimitiveRel.
+// Stands in for the receipt platform's client library: the original item a bill item came from.
 package com.calnelor.receipt.vo;
 
-import lombok.Data;
-
-@Data
 public class BillPrimitiveRel {
 }

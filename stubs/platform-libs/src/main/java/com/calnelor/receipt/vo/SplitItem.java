@@ -1,8 +1,5 @@
-// Stands in for the receipt platform's client library: receipt model SplitItem.
+// Stands in for the receipt platform's client library: an item handed to a split.
 package com.calnelor.receipt.vo;
 
-import lombok.Data;
-
-@Data
 public class SplitItem {
 }

@@ -1,8 +1,5 @@
-// Stands in for the receipt platform's client library: receipt request BillUpdateRequest.
+// Stands in for the receipt platform's client library: an update of bills.
 package com.calnelor.receipt.vo.request;
 
-import lombok.Data;
-
-@Data
 public class BillUpdateRequest {
 }

@@ -1,8 +1,5 @@
-// Stands in for the receipt platform's client library: receipt request MergeToolsRequest.
+// Stands in for the receipt platform's client library: a merge through the merge tools.
 package com.calnelor.receipt.vo.request;
 
-import lombok.Data;
-
-@Data
 public class MergeToolsRequest {
 }

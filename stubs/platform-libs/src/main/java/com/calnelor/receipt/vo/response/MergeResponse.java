@@ -1,8 +1,5 @@
 // Stands in for the receipt platform's client library: receipt reply of a merge.
 package com.calnelor.receipt.vo.response;
 
-import lombok.Data;
-
-@Data
 public class MergeResponse {
 }
