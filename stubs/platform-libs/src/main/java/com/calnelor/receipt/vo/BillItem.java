@@ -33,46 +33,6 @@ public class BillItem {
 
     private BigDecimal deductions;
 
-    private String ext1;
-
-    private String ext10;
-
-    private String ext11;
-
-    private String ext12;
-
-    private String ext13;
-
-    private String ext14;
-
-    private String ext15;
-
-    private String ext16;
-
-    private String ext17;
-
-    private String ext18;
-
-    private String ext19;
-
-    private String ext2;
-
-    private String ext20;
-
-    private String ext3;
-
-    private String ext4;
-
-    private String ext5;
-
-    private String ext6;
-
-    private String ext7;
-
-    private String ext8;
-
-    private String ext9;
-
     private Map<String, Object> extendJson;
 
     private String goodsNoVer;
@@ -107,12 +67,6 @@ public class BillItem {
 
     private String itemTypeCode;
 
-    private String largeCategoryName;
-
-    private String medianCategoryName;
-
-    private Integer modifyMark;
-
     private Integer origin;
 
     private BigDecimal outerDiscountTax;
@@ -127,18 +81,6 @@ public class BillItem {
 
     private BigDecimal outerPrepayAmountWithoutTax;
 
-    private BigDecimal outterDiscountTax;
-
-    private BigDecimal outterDiscountWithTax;
-
-    private BigDecimal outterDiscountWithoutTax;
-
-    private BigDecimal outterPrepayAmountTax;
-
-    private BigDecimal outterPrepayAmountWithTax;
-
-    private BigDecimal outterPrepayAmountWithoutTax;
-
     private Long purchaserTenantId;
 
     private BigDecimal quantity;
@@ -149,17 +91,7 @@ public class BillItem {
 
     private Long ruleId;
 
-    private Long salesbillId;
-
-    private Long salesbillItemId;
-
-    private String salesbillItemNo;
-
-    private String salesbillNo;
-
     private Long sellerTenantId;
-
-    private String smallCategoryName;
 
     private String specialItemType;
 
