@@ -1,5 +1,5 @@
 // Stands in for the receipt platform's data: bills, items and their history kept in memory per tenant, as they were sent.
-package com.calnelor.standin.receipt;
+package platform.services.receipt;
 
 import com.calnelor.receipt.vo.BillHistory;
 import com.calnelor.receipt.vo.BillItem;

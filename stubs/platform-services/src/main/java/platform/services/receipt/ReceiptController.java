@@ -1,6 +1,6 @@
 // Stands in for the receipt platform (receipt-server and its gateway routes /api/{tenantId}/receipt/v1/...): bills and items
 // are kept as they are saved, using-status changes apply to the kept bills, and each change is kept as bill history.
-package com.calnelor.standin.receipt;
+package platform.services.receipt;
 
 import com.calnelor.receipt.api.BillMainApi;
 import com.calnelor.receipt.api.ReceiptBillUpdateApi;

@@ -1,5 +1,5 @@
 // Stands in for the zhuque config service: config models kept in memory as they are sent (PUT), read by the zhuque client (006).
-package com.calnelor.standin.zhuque;
+package platform.services.zhuque;
 
 import com.alibaba.fastjson.JSON;
 import com.calnelor.phoenix.seller.ms.zhuque.contract.GetConfigModelMessage;

@@ -1,5 +1,5 @@
 // Stands in for the receipt platform's gateway login (POST /api/client/login) and its token check on the receipt routes.
-package com.calnelor.standin.receipt;
+package platform.services.receipt;
 
 import java.util.HashMap;
 import java.util.Map;
