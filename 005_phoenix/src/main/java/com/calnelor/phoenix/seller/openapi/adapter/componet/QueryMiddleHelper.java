@@ -1,5 +1,7 @@
 package com.calnelor.phoenix.seller.openapi.adapter.componet;
 
+import com.alibaba.fastjson.JSON;
+import com.alibaba.fastjson.TypeReference;
 import com.calnelor.phoenix.openapi.sales.adapter.model.QueryDbBillByNosRequest;
 import com.calnelor.phoenix.seller.openapi.adapter.model.BillUpdateUsingStatusRequest;
 import com.calnelor.phoenix.seller.openapi.proxy.RestTemplateTools;
@@ -46,10 +48,9 @@ public class QueryMiddleHelper {
         // tenantId is concatenated into the path as is: "t1" gives
         // "/api/t1/receipt/v1/items/by-bill-ids", and a null tenantId gives "/api/null/...".
         String subUrl = "/api/" + tenantId + "/receipt/v1/items/by-bill-ids";
-        // Only the raw Response class is requested, so the List<BillItem> element type is never
-        // checked at runtime. A mismatch surfaces only when a caller reads an element. The same
-        // holds for every typed Response in this class.
-        Response<List<BillItem>> responseEntity = restTemplate.postEntity(subUrl, bizOrderIdList, Response.class);
+        // The raw Response class is requested; toResult converts result to the List<BillItem> the
+        // caller reads. The same holds for every typed Response in this class.
+        Response<List<BillItem>> responseEntity = toResult(restTemplate.postEntity(subUrl, bizOrderIdList, Response.class), new TypeReference<List<BillItem>>() { });
         log.info("queryBizOrderItemByBizOrderId response: {}", JsonUtils.writeObjectToFastJson(responseEntity));
         return responseEntity;
     }
@@ -57,7 +58,7 @@ public class QueryMiddleHelper {
     public Response<List<BillItem>> queryBizOrderItemByItemId(List<Long> bizOrderItemIdList, String tenantId){
         log.info("queryBizOrderItemByItemId request: {}, {}", bizOrderItemIdList, tenantId);
         String subUrl = "/api/" + tenantId + "/receipt/v1/items";
-        Response<List<BillItem>> responseEntity = restTemplate.postEntity(subUrl, bizOrderItemIdList, Response.class);
+        Response<List<BillItem>> responseEntity = toResult(restTemplate.postEntity(subUrl, bizOrderItemIdList, Response.class), new TypeReference<List<BillItem>>() { });
         log.info("queryBizOrderItemByItemId response: {}", JsonUtils.writeObjectToFastJson(responseEntity));
         return responseEntity;
     }
@@ -65,9 +66,7 @@ public class QueryMiddleHelper {
     public Response<Map<Long, List<BillPrimitiveRel>>> queryBizOrderItemOriginalRelation(List<Long> bizOrderItemIdList, String tenantId){
         log.info("queryBizOrderItemOriginalRelation request: {}, {}", bizOrderItemIdList, tenantId);
         String subUrl = "/api/" + tenantId + "/receipt/v1/sources/primitive-item";
-        // Neither the Long keys nor the list values of this map are checked when assigned. A wrong
-        // type shows up only on use.
-        Response<Map<Long, List<BillPrimitiveRel>>> responseEntity = restTemplate.postEntity(subUrl, bizOrderItemIdList, Response.class);
+        Response<Map<Long, List<BillPrimitiveRel>>> responseEntity = toResult(restTemplate.postEntity(subUrl, bizOrderItemIdList, Response.class), new TypeReference<Map<Long, List<BillPrimitiveRel>>>() { });
         log.info("queryBizOrderItemOriginalRelation response: {}", JsonUtils.writeObjectToFastJson(responseEntity));
         return responseEntity;
     }
@@ -79,7 +78,7 @@ public class QueryMiddleHelper {
         // bare list as the body.
         BillMainQueryRequest request = new BillMainQueryRequest();
         request.setBillIds(bizOrderIdList);
-        Response<List<BillMain>> responseEntity = restTemplate.postEntity(subUrl, request, Response.class);
+        Response<List<BillMain>> responseEntity = toResult(restTemplate.postEntity(subUrl, request, Response.class), new TypeReference<List<BillMain>>() { });
         log.info("queryBizOrderByIds response: {}", JsonUtils.writeObjectToFastJson(responseEntity));
         return responseEntity;
     }
@@ -90,7 +89,7 @@ public class QueryMiddleHelper {
         // merge requests.
         log.info("mergeAutoBatch request: {}, {}", JsonUtils.writeObjectToFastJson(request), tenantId);
         String subUrl = "/api/" + tenantId + "/receipt/v1/bill/merge/auto/batch";
-        Response<MergeResponse> responseEntity = restTemplate.postEntity(subUrl, request, Response.class);
+        Response<MergeResponse> responseEntity = toResult(restTemplate.postEntity(subUrl, request, Response.class), new TypeReference<MergeResponse>() { });
         log.info("mergeAutoBatch response: {}", JsonUtils.writeObjectToFastJson(responseEntity));
         return responseEntity;
     }
@@ -98,7 +97,7 @@ public class QueryMiddleHelper {
     public Response<MergeResponse> mergeTools(MergeToolsRequest request, String tenantId){
         log.info("toolsMerge request: {}, {}", JsonUtils.writeObjectToFastJson(request), tenantId);
         String subUrl = "/api/" + tenantId + "/receipt/v1/tools/merge";
-        Response<MergeResponse> responseEntity = restTemplate.postEntity(subUrl, request, Response.class);
+        Response<MergeResponse> responseEntity = toResult(restTemplate.postEntity(subUrl, request, Response.class), new TypeReference<MergeResponse>() { });
         log.info("toolsMerge response: {}", JsonUtils.writeObjectToFastJson(responseEntity));
         return responseEntity;
     }
@@ -106,7 +105,7 @@ public class QueryMiddleHelper {
     public Response afterPreInvDeleteBillStatus(List<Long> ids, String tenantId){
         log.info("afterPreInvDeleteBillStatus request: {}, {}", ids, tenantId);
         String subUrl = "/api/" + tenantId+"/receipt/v1/after-pre-inv-del/status";
-        Response responseEntity = restTemplate.postEntity(subUrl, ids, Response.class);
+        Response responseEntity = toResult(restTemplate.postEntity(subUrl, ids, Response.class), null);
         log.info("afterPreInvDeleteBillStatus response: {}", JsonUtils.writeObjectToFastJson(responseEntity));
         return responseEntity;
     }
@@ -115,7 +114,7 @@ public class QueryMiddleHelper {
         log.info("querySourceRelationByBatchNo request: {}, {}", batchNo, tenantId);
         // batchNo becomes a path segment. A null batchNo yields ".../sources/null".
         String subUrl = "/api/" + tenantId+"/receipt/v1/sources/" + batchNo;
-        Response responseEntity = restTemplate.getEntity(subUrl, null, Response.class);
+        Response responseEntity = toResult(restTemplate.getEntity(subUrl, null, Response.class), new TypeReference<List<BillSource>>() { });
         log.info("querySourceRelationByBatchNo response: {}", JsonUtils.writeObjectToFastJson(responseEntity));
         return responseEntity;
     }
@@ -125,7 +124,7 @@ public class QueryMiddleHelper {
         // batchNo becomes a path segment here too, under "relations", with the same null
         // behaviour.
         String subUrl = "/api/" + tenantId+"/receipt/v1/relations/" + batchNo;
-        Response responseEntity = restTemplate.getEntity(subUrl, null, Response.class);
+        Response responseEntity = toResult(restTemplate.getEntity(subUrl, null, Response.class), new TypeReference<List<BillRelation>>() { });
         log.info("queryRelation response: {}", JsonUtils.writeObjectToFastJson(responseEntity));
         return responseEntity;
     }
@@ -136,7 +135,7 @@ public class QueryMiddleHelper {
     public Response<List<BillMain>> queryBillOrAuto(List<Long> billIds, String tenantId){
         log.info("queryBillOrAuto request: {}, {}", billIds, tenantId);
         String subUrl = "/api/" + tenantId+"/receipt/v1/mains/bill-or-auto";
-        Response responseEntity = restTemplate.postEntity(subUrl, billIds, Response.class);
+        Response responseEntity = toResult(restTemplate.postEntity(subUrl, billIds, Response.class), new TypeReference<List<BillMain>>() { });
         log.info("queryBillOrAuto response: {}", JsonUtils.writeObjectToFastJson(responseEntity));
         return responseEntity;
     }
@@ -145,7 +144,7 @@ public class QueryMiddleHelper {
         log.info("queryAutoBillByIds request: {}, {}", billIds, tenantId);
         // This uses the "auto-bill/mains" path, separate from the bill-or-auto lookup.
         String subUrl = "/api/" + tenantId+"/receipt/v1/auto-bill/mains";
-        Response responseEntity = restTemplate.postEntity(subUrl, billIds, Response.class);
+        Response responseEntity = toResult(restTemplate.postEntity(subUrl, billIds, Response.class), new TypeReference<List<BillMain>>() { });
         log.info("queryAutoBillByIds response: {}", JsonUtils.writeObjectToFastJson(responseEntity));
         return responseEntity;
     }
@@ -154,7 +153,7 @@ public class QueryMiddleHelper {
         log.info("queryHistory request: {}, {}", billId, tenantId);
         String subUrl = "/api/" + tenantId+"/receipt/v1/history/list";
         // A single id is posted as the request body, not a list.
-        Response<List<BillHistory>> responseEntity = restTemplate.postEntity(subUrl, billId, Response.class);
+        Response<List<BillHistory>> responseEntity = toResult(restTemplate.postEntity(subUrl, billId, Response.class), new TypeReference<List<BillHistory>>() { });
         log.info("queryHistory response: {}", JsonUtils.writeObjectToFastJson(responseEntity));
         return responseEntity;
     }
@@ -164,7 +163,7 @@ public class QueryMiddleHelper {
         // that label with queryHistory.
         log.info("queryHistory request: {}, {}", JsonUtils.writeObjectToFastJson(request), tenantId);
         String subUrl = "/api/" + tenantId+"/receipt/v1/bill/merge/manual";
-        Response<MergeResponse> responseEntity = restTemplate.postEntity(subUrl, request, Response.class);
+        Response<MergeResponse> responseEntity = toResult(restTemplate.postEntity(subUrl, request, Response.class), new TypeReference<MergeResponse>() { });
         log.info("queryHistory response: {}", JsonUtils.writeObjectToFastJson(responseEntity));
         return responseEntity;
     }
@@ -174,7 +173,7 @@ public class QueryMiddleHelper {
         String subUrl = "/api/" + tenantId+"/receipt/v1/update";
         // Update, abandon check, abandon and using-status changes go out as PUT. Everything else
         // in this class is POST or GET.
-        Response response = restTemplate.putEntity(subUrl, request, Response.class);
+        Response response = toResult(restTemplate.putEntity(subUrl, request, Response.class), null);
         log.info("update response: {}", JsonUtils.writeObjectToFastJson(response));
         return response;
     }
@@ -183,7 +182,7 @@ public class QueryMiddleHelper {
         // These log lines carry the label "update", the same as update and billAbandon.
         log.info("update request: {}, {}", JsonUtils.writeObjectToFastJson(request), tenantId);
         String subUrl = "/api/" + tenantId+"/receipt/v1/abandon/check";
-        Response<AbandonVo> response = restTemplate.putEntity(subUrl, request, Response.class);
+        Response<AbandonVo> response = toResult(restTemplate.putEntity(subUrl, request, Response.class), new TypeReference<AbandonVo>() { });
         log.info("update response: {}", JsonUtils.writeObjectToFastJson(response));
         return response;
     }
@@ -192,7 +191,7 @@ public class QueryMiddleHelper {
         // These log lines also carry the label "update".
         log.info("update request: {}, {}", JsonUtils.writeObjectToFastJson(request), tenantId);
         String subUrl = "/api/" + tenantId+"/receipt/v1/abandon";
-        Response<AbandonVo> response = restTemplate.putEntity(subUrl, request, Response.class);
+        Response<AbandonVo> response = toResult(restTemplate.putEntity(subUrl, request, Response.class), new TypeReference<AbandonVo>() { });
         log.info("update response: {}", JsonUtils.writeObjectToFastJson(response));
         return response;
     }
@@ -200,7 +199,7 @@ public class QueryMiddleHelper {
     public Response updateUsingStatus(BillUpdateUsingStatusRequest request, String tenantId){
         log.info("updateUsingStatus request: {}, {}", JsonUtils.writeObjectToFastJson(request), tenantId);
         String subUrl = "/api/" + tenantId+"/receipt/v1/update/using-status";
-        Response response = restTemplate.putEntity(subUrl, request, Response.class);
+        Response response = toResult(restTemplate.putEntity(subUrl, request, Response.class), null);
         log.info("updateUsingStatus response: {}", JsonUtils.writeObjectToFastJson(response));
         return response;
     }
@@ -211,7 +210,7 @@ public class QueryMiddleHelper {
     public Response<List<BillMain>> queryFromBillOrAuto(List<Long> bizOrderIds, String tenantId){
         log.info("queryFromBillOrAuto request: {}, {}", JsonUtils.writeObjectToFastJson(bizOrderIds), tenantId);
         String subUrl = "/api/" + tenantId + "/receipt/v1/mains/bill-or-auto";
-        Response<List<BillMain>> responseEntity = restTemplate.postEntity(subUrl, bizOrderIds, Response.class);
+        Response<List<BillMain>> responseEntity = toResult(restTemplate.postEntity(subUrl, bizOrderIds, Response.class), new TypeReference<List<BillMain>>() { });
         log.info("queryFromBillOrAuto response: {}", JsonUtils.writeObjectToFastJson(responseEntity));
         return responseEntity;
     }
@@ -224,8 +223,22 @@ public class QueryMiddleHelper {
         // The nos lookup posts the list of QueryDbBillByNosRequest objects as they are, with no
         // validation here.
         String subUrl = "/api/" + tenantId + "/receipt/v1/mains/by-nos";
-        Response<List<BillMain>> responseEntity = restTemplate.postEntity(subUrl, requestList, Response.class);
+        Response<List<BillMain>> responseEntity = toResult(restTemplate.postEntity(subUrl, requestList, Response.class), new TypeReference<List<BillMain>>() { });
         log.info("queryBillByNos response: {}", JsonUtils.writeObjectToFastJson(responseEntity));
         return responseEntity;
+    }
+
+    /**
+     * RestTemplateTools answers null when a call fails, and reads result as plain JSON maps: a failed
+     * call becomes a Response that is not ok, and result is converted to the type the caller reads.
+     */
+    private static Response toResult(Response response, TypeReference<?> resultType) {
+        if (response == null) {
+            response = new Response();
+            response.setMessage("receipt call failed");
+        } else if (resultType != null && response.getResult() != null) {
+            response.setResult(JSON.parseObject(JSON.toJSONString(response.getResult()), resultType));
+        }
+        return response;
     }
 }
