@@ -1,5 +1,6 @@
 package com.calnelor.phoenix.seller.openapi.models
 
+import com.calnelor.seller.invoice.client.model.open.PageInfo
 import io.swagger.annotations.ApiModel
 import io.swagger.annotations.ApiModelProperty
 

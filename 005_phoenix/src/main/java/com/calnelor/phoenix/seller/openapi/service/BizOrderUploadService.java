@@ -1,7 +1,7 @@
 package com.calnelor.phoenix.seller.openapi.service;
 
 import com.calnelor.phoenix.seller.openapi.models.BizOrderUploadRequest;
-import com.calnelor.phoenix.seller.openapi.models.CommonErrorData;
+import com.calnelor.seller.invoice.client.model.open.CommonErrorData;
 import com.calnelor.phoenix.seller.openapi.models.DataList;
 import com.calnelor.phoenix.seller.openapi.models.ErrorData;
 import com.calnelor.phoenix.seller.openapi.models.IssueParam;

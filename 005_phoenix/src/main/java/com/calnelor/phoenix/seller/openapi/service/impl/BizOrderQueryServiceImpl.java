@@ -19,7 +19,7 @@ import com.calnelor.phoenix.seller.openapi.models.BizOrderPageQueryRequset;
 import com.calnelor.phoenix.seller.openapi.models.ConditionQueryInfo;
 import com.calnelor.phoenix.seller.openapi.models.DataList;
 import com.calnelor.phoenix.seller.openapi.models.OrdSalesbill;
-import com.calnelor.phoenix.seller.openapi.models.PageInfo;
+import com.calnelor.seller.invoice.client.model.open.PageInfo;
 import com.calnelor.phoenix.seller.openapi.models.SearchModel;
 import com.calnelor.phoenix.seller.openapi.service.BizOrderQueryService;
 import com.calnelor.phoenix.seller.openapi.utils.AssertUtil;

@@ -1,4 +1,6 @@
-package com.calnelor.phoenix.seller.openapi.models
+// Stands in for the seller-invoice service client library (com.calnelor.seller.invoice.client), which
+// cannot be had here: task id or failures of an open reply. Moved here from 005_phoenix's models package.
+package com.calnelor.seller.invoice.client.model.open
 
 import io.swagger.annotations.ApiModel
 import io.swagger.annotations.ApiModelProperty

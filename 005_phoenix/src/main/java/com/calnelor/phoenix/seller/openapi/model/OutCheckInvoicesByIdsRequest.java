@@ -1,0 +1,13 @@
+package com.calnelor.phoenix.seller.openapi.model;
+
+import java.util.List;
+
+import lombok.Data;
+
+/**
+ * Open-API twin of the invoice client's OutCheckInvoicesByIdsRequest; copied to it property by property.
+ */
+@Data
+public class OutCheckInvoicesByIdsRequest {
+    private List<Long> invoiceIds;
+}

@@ -1,0 +1,12 @@
+// Stands in for the seller-invoice service client library (com.calnelor.seller.invoice.client), which
+// cannot be had here: request to lock invoices by number and code. Written from its callers in 005_phoenix.
+package com.calnelor.seller.invoice.client.model;
+
+import lombok.Data;
+
+import java.util.List;
+
+@Data
+public class ApiLockInvoiceRequest {
+    private List<InvoiceUnqiueInfo> invoices;
+}

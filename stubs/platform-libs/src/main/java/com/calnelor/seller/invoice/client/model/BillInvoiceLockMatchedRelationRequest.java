@@ -1,0 +1,14 @@
+// Stands in for the seller-invoice service client library (com.calnelor.seller.invoice.client), which
+// cannot be had here: request to lock or unlock the match of a bill and invoices. Written from its callers
+// in 005_phoenix.
+package com.calnelor.seller.invoice.client.model;
+
+import lombok.Data;
+
+import java.util.List;
+
+@Data
+public class BillInvoiceLockMatchedRelationRequest {
+    private String salesbillNo;
+    private List<Long> invoiceIds;
+}

@@ -1,0 +1,13 @@
+// Stands in for the seller-invoice service client library (com.calnelor.seller.invoice.client), which
+// cannot be had here: one page of the items of an invoice. Written from its callers in 005_phoenix.
+package com.calnelor.seller.invoice.client.model;
+
+import lombok.Data;
+
+import java.util.List;
+
+@Data
+public class InvoiceDetailReply {
+    private Long total;
+    private List<InvoiceItem> list;
+}

@@ -1,0 +1,12 @@
+// Stands in for the seller-invoice service client library (com.calnelor.seller.invoice.client), which
+// cannot be had here: request to sync pre-invoices again. Written from its callers in 005_phoenix.
+package com.calnelor.seller.invoice.client.model;
+
+import lombok.Data;
+
+import java.util.List;
+
+@Data
+public class PreInvoiceSyncRequest {
+    private List<Long> preInvoiceIds;
+}

@@ -1,0 +1,11 @@
+// Stands in for the seller-invoice service client library (com.calnelor.seller.invoice.client), which
+// cannot be had here: reply to a pre-invoice back-fill check. Written from its callers in 005_phoenix.
+package com.calnelor.seller.invoice.client.model;
+
+import lombok.Data;
+
+@Data
+public class PreviewInvoiceResponse {
+    private Integer code;
+    private String message;
+}

@@ -1,0 +1,16 @@
+// Stands in for the seller-invoice service client library (com.calnelor.seller.invoice.client), which
+// cannot be had here: request to print sale lists. Written from its callers in 005_phoenix.
+package com.calnelor.seller.invoice.client.model;
+
+import lombok.Data;
+
+import java.util.List;
+
+@Data
+public class PrintSaleListRequest {
+    private List<Long> invoiceIds;
+    private String terminalUn;
+    private String deviceUn;
+    private String printContent;
+    private List<String> supportService;
+}

@@ -1,0 +1,13 @@
+// Stands in for the seller-invoice service client library (com.calnelor.seller.invoice.client), which
+// cannot be had here: lookup of invoices by number and code. Written from its callers in 005_phoenix.
+package com.calnelor.seller.invoice.client.model;
+
+import lombok.Data;
+
+import java.util.List;
+
+@Data
+public class QueryInvoicesByNoAndCodeRequest {
+    private List<InvoiceUnqiueInfo> invoiceUnqiueInfo;
+    private Boolean queryItem;
+}

@@ -1,0 +1,15 @@
+// Stands in for the seller-invoice service client library (com.calnelor.seller.invoice.client), which
+// cannot be had here: request to send electronic invoices by email. Written from its callers in
+// 005_phoenix.
+package com.calnelor.seller.invoice.client.model;
+
+import lombok.Data;
+
+import java.util.List;
+
+@Data
+public class SendEinvoiceEmailRequest {
+    private List<String> emailList;
+    private List<Long> includes;
+    private Boolean isAllSelected;
+}

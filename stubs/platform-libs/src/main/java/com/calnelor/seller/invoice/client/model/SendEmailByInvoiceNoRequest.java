@@ -1,0 +1,12 @@
+// Stands in for the seller-invoice service client library (com.calnelor.seller.invoice.client), which
+// cannot be had here: request to email one invoice. Written from its callers in 005_phoenix.
+package com.calnelor.seller.invoice.client.model;
+
+import lombok.Data;
+
+@Data
+public class SendEmailByInvoiceNoRequest {
+    private String invoiceNo;
+    private String invoiceCode;
+    private String email;
+}

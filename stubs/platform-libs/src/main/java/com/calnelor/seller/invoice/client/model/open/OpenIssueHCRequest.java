@@ -1,0 +1,16 @@
+// Stands in for the seller-invoice service client library (com.calnelor.seller.invoice.client), which
+// cannot be had here: reversal request for one invoice. Written from its callers in 005_phoenix.
+package com.calnelor.seller.invoice.client.model.open;
+
+import lombok.Data;
+
+@Data
+public class OpenIssueHCRequest {
+    private String redNotificationNo;
+    private String terminalCode;
+    private String reason;
+    private String invoiceNo;
+    private String invoiceCode;
+    private Integer releaseType;
+    private String makingReason;
+}

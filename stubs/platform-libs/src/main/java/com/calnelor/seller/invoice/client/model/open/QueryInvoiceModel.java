@@ -1,0 +1,11 @@
+// Stands in for the seller-invoice service client library (com.calnelor.seller.invoice.client), which
+// cannot be had here: lookup of invoices by number and code. Written from its callers in 005_phoenix.
+package com.calnelor.seller.invoice.client.model.open;
+
+import lombok.Data;
+
+@Data
+public class QueryInvoiceModel {
+    private String invoiceNo;
+    private String invoiceCode;
+}
