@@ -1,7 +1,7 @@
 package com.calnelor.phoenix.seller.openapi.converter;
 
-import com.calnelor.phoenix.seller.openapi.enums.BillOperationType;
 import com.calnelor.phoenix.seller.openapi.enums.BizOrderDetailCategoryEnum;
+import com.calnelor.phoenix.seller.openapi.enums.BizOrderOpTypeEnum;
 import com.calnelor.phoenix.seller.openapi.enums.ValueEnum;
 
 import java.util.Optional;
@@ -42,7 +42,7 @@ public interface BizOrderHelper {
     @Named("BillOperationType_DescriptionToValue")
     default Integer billOperationTypeDescriptionToValue(String description) {
         // Returns null when no operation type has this description.
-        return BillOperationType.STATIC.getValueByDescription(description).orElse(null);
+        return BizOrderOpTypeEnum.getValueByDescription(description).orElse(null);
     }
 
     /**

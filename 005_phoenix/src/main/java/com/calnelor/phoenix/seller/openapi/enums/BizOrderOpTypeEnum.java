@@ -1,5 +1,8 @@
 package com.calnelor.phoenix.seller.openapi.enums;
 
+import java.util.Arrays;
+import java.util.Optional;
+
 /**
  * Description : 业务单操作类型
  */
@@ -96,6 +99,14 @@ public enum BizOrderOpTypeEnum implements ValueEnum<Integer> {
     BizOrderOpTypeEnum(final Integer value, final String description) {
         this.value = value;
         this.description = description;
+    }
+
+    /**
+     * 根据描述查找操作类型的值
+     */
+    public static Optional<Integer> getValueByDescription(String description) {
+        return Arrays.stream(values()).filter(type -> type.description.equals(description))
+                .map(BizOrderOpTypeEnum::getValue).findFirst();
     }
 
 }

@@ -4,9 +4,9 @@ import com.calnelor.phoenix.bill.client.model.BillHistoryVO
 import com.calnelor.phoenix.seller.openapi.models.BizOrderHistoryData
 
 interface BizOrderQueryServiceKt {
-    fun queryHistoryByBizOrderId(bizOrderId: Long): MutableList<BizOrderHistoryData>
+    fun queryHistoryByBizOrderId(bizOrderId: Long): List<BizOrderHistoryData>
     /**
-     * Takes bill history records and returns a mutable list of BizOrderHistoryData.
+     * Takes bill history records and returns a list of BizOrderHistoryData.
      */
-    fun setHistoryCanRollback(historyList: List<BillHistoryVO>): MutableList<BizOrderHistoryData>
+    fun setHistoryCanRollback(historyList: List<BillHistoryVO>): List<BizOrderHistoryData>
 }

@@ -7,7 +7,7 @@ import com.calnelor.phoenix.openapi.sales.bizorders.services.BizOrderQueryServic
 import com.calnelor.phoenix.seller.openapi.client.BillHistoryClient
 import com.calnelor.phoenix.seller.openapi.converter.BizOrderHistoryConverter
 import com.calnelor.phoenix.seller.openapi.enums.BillHistoryStatusEnum
-import com.calnelor.phoenix.seller.openapi.enums.BillOperationType
+import com.calnelor.phoenix.seller.openapi.enums.BizOrderOpTypeEnum
 import com.calnelor.phoenix.seller.openapi.models.BizOrderHistoryData
 import com.calnelor.phoenix.seller.openapi.models.OrdSalesbillHistoryKt
 import org.springframework.stereotype.Service
@@ -53,12 +53,12 @@ class BizOrderQueryServiceImplKt(
             } ?.let {
                 history.action.takeIf {
                     // 仅可回退类型下可进行回退
-                    it == BillOperationType.SPLIT.description ||
-                        it == BillOperationType.UPDATE.description ||
-                        it == BillOperationType.MERGE.description ||
-                        it == BillOperationType.COMB.description
+                    it == BizOrderOpTypeEnum.SPLIT.description ||
+                        it == BizOrderOpTypeEnum.UPDATE.description ||
+                        it == BizOrderOpTypeEnum.MERGE.description ||
+                        it == BizOrderOpTypeEnum.COMB.description
                 } ?.let {
-                    data.copy(canRollback = true)
+                    data.copy(canRollBack = true)
                 }
             } ?: data
         }

@@ -16,8 +16,8 @@ import com.calnelor.phoenix.seller.openapi.converter.v2.BizOrderV2Converter;
 import com.calnelor.phoenix.seller.openapi.model.v2.BizOrderUploadData;
 import com.calnelor.phoenix.seller.openapi.model.v2.BizOrderUploadDetail;
 import com.calnelor.phoenix.seller.openapi.model.v2.UploadRequest;
+import com.calnelor.phoenix.seller.openapi.service.BusinessBillType;
 import com.calnelor.phoenix.seller.openapi.service.v2.BillUploadV2Service;
-import com.calnelor.seller.enums.BusinessBillType;
 import com.calnelor.seller.invoice.client.model.open.v2.invoice.IssueResult;
 
 import io.vavr.control.Either;
