@@ -1,0 +1,26 @@
+// Stand-in for the bill service client library (phoenix-bill-service, base path /ms/api/v1/bill): source and target relations of merged, split and combined bills.
+package com.calnelor.phoenix.bill.client.api;
+
+import com.calnelor.phoenix.bill.client.model.BillSourceRelationship;
+import com.calnelor.phoenix.bill.client.model.OrdSalesbillVO;
+import com.calnelor.phoenix.bill.client.model.QueryBySourceInfoRequest;
+import com.calnelor.phoenix.bill.client.model.QueryByTargetInfoRequest;
+import com.calnelor.phoenix.bill.client.model.QueryTargetRequest;
+import com.calnelor.xplatframework.model.Response;
+
+import java.util.List;
+
+import org.springframework.web.bind.annotation.PostMapping;
+import org.springframework.web.bind.annotation.RequestBody;
+
+public interface BillSourceApi {
+
+    @PostMapping("/source/querySourceRelByTargetInfo")
+    Response<List<BillSourceRelationship>> querySourceRelByTargetInfo(@RequestBody QueryByTargetInfoRequest request);
+
+    @PostMapping("/source/querySourceRelBySourceInfo")
+    Response<List<BillSourceRelationship>> querySourceRelBySourceInfo(@RequestBody QueryBySourceInfoRequest request);
+
+    @PostMapping("/source/queryTargetInfo")
+    Response<List<OrdSalesbillVO>> queryTargetInfo(@RequestBody QueryTargetRequest request);
+}

@@ -1,0 +1,70 @@
+// Stand-in for the bill service client library (phoenix-bill-service): a bill header; ids and amounts as text.
+package com.calnelor.phoenix.bill.client.model;
+
+import lombok.Data;
+
+@Data
+public class BillMainExt {
+    private String salesbillId;
+    private String salesbillNo;
+    private String businessBillType;
+    private String invoiceType;
+    private String cashierName;
+    private String checkerName;
+    private String invoicerName;
+    private String remark;
+    private String redNotification;
+    private String originInvoiceCode;
+    private String originInvoiceNo;
+    private String originInvoiceType;
+    private String originPaperDrawDate;
+    private String purchaserNo;
+    private String purchaserName;
+    private String purchaserTaxNo;
+    private String purchaserTel;
+    private String purchaserAddress;
+    private String purchaserBankName;
+    private String purchaserBankAccount;
+    private String sellerNo;
+    private String sellerName;
+    private String sellerTaxNo;
+    private String sellerTel;
+    private String sellerAddress;
+    private String sellerBankName;
+    private String sellerBankAccount;
+    private String ext1;
+    private String ext2;
+    private String ext3;
+    private String ext4;
+    private String ext5;
+    private String ext6;
+    private String ext7;
+    private String ext8;
+    private String ext9;
+    private String ext10;
+    private String ext11;
+    private String ext12;
+    private String ext13;
+    private String ext14;
+    private String ext15;
+    private String ext16;
+    private String ext17;
+    private String ext18;
+    private String ext19;
+    private String ext20;
+    private String ext21;
+    private String ext22;
+    private String ext23;
+    private String ext24;
+    private String ext25;
+    private String amountWithTax;
+    private String amountWithoutTax;
+    private String taxAmount;
+    private Integer priceMethod;
+    private Integer usingStatus;
+    private Integer status;
+    private Long purchaserGroupId;
+    private Long purchaserId;
+    private Long sellerGroupId;
+    private Long sellerId;
+}

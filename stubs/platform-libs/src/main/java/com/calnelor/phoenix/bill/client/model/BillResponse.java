@@ -1,0 +1,8 @@
+// Stand-in for the bill service client library (phoenix-bill-service): bills found by a search.
+package com.calnelor.phoenix.bill.client.model;
+
+import com.calnelor.phoenix.esutils.bean.ResPageList;
+import com.calnelor.xplatframework.model.Response;
+
+public class BillResponse extends Response<ResPageList<OrdSalesbillVO>> {
+}

@@ -1,0 +1,88 @@
+// Stand-in for the bill service client library (phoenix-bill-service): one uploaded bill header.
+package com.calnelor.phoenix.bill.client.model;
+
+import java.math.BigDecimal;
+
+import lombok.Data;
+
+@Data
+public class UploadBillMain {
+    private String salesbillNo;
+    private String salesbillType;
+    private String invoiceType;
+    private String sysOrgCode;
+    private String sellerOrgCode;
+    private String purchaserOrgCode;
+    private String sellerNo;
+    private String sellerName;
+    private String sellerTaxNo;
+    private String sellerTel;
+    private String sellerAddress;
+    private String sellerBankName;
+    private String sellerBankAccount;
+    private String purchaserNo;
+    private String purchaserName;
+    private String purchaserTaxNo;
+    private String purchaserTel;
+    private String purchaserAddress;
+    private String purchaserBankName;
+    private String purchaserBankAccount;
+    private String checkerName;
+    private String cashierName;
+    private String invoicerName;
+    private String redNotification;
+    private String redReason;
+    private String originPaperDrawDate;
+    private String originInvoiceNo;
+    private String originInvoiceCode;
+    private String originInvoiceType;
+    private String remark;
+    private String taxInvoiceSource;
+    private String receiveUserEmail;
+    private String receiveUserTel;
+    private String addressee;
+    private String addresseeTel;
+    private String addresseeProvince;
+    private String addresseeCity;
+    private String addresseeCounty;
+    private String direction;
+    private String logisticRemark;
+    private String ext1;
+    private String ext2;
+    private String ext3;
+    private String ext4;
+    private String ext5;
+    private String ext6;
+    private String ext7;
+    private String ext8;
+    private String ext9;
+    private String ext10;
+    private String ext11;
+    private String ext12;
+    private String ext13;
+    private String ext14;
+    private String ext15;
+    private String ext16;
+    private String ext17;
+    private String ext18;
+    private String ext19;
+    private String ext20;
+    private String ext21;
+    private String ext22;
+    private String ext23;
+    private String ext24;
+    private String ext25;
+    private BigDecimal amountWithTax;
+    private BigDecimal amountWithoutTax;
+    private BigDecimal taxAmount;
+    private BigDecimal innerDiscountWithTax;
+    private BigDecimal innerDiscountWithoutTax;
+    private BigDecimal innerPrepayAmountWithTax;
+    private BigDecimal innerPrepayAmountWithoutTax;
+    private BigDecimal outterDiscountWithTax;
+    private BigDecimal outterDiscountWithoutTax;
+    private BigDecimal outterPrepayAmountWithTax;
+    private BigDecimal outterPrepayAmountWithoutTax;
+    private Long priceMethod;
+    private Integer usingStatus;
+}
