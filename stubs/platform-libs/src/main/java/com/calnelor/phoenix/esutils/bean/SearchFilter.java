@@ -1,12 +1,15 @@
-// Stands in for the phoenix search library (com.calnelor.phoenix.esutils): one filter of a search.
+// Stand-in for the search utility library (esutils): one search condition on a field.
 package com.calnelor.phoenix.esutils.bean;
 
 import com.calnelor.phoenix.esutils.enums.Operator;
-import lombok.Data;
 
 import java.util.List;
 
+import lombok.Data;
+import lombok.NoArgsConstructor;
+
 @Data
+@NoArgsConstructor
 public class SearchFilter {
 
     private String fieldName;
@@ -14,4 +17,21 @@ public class SearchFilter {
     private List<String> value;
 
     private Operator fieldQueryType;
+
+    private String virtual;
+
+    private String filedType;
+
+    /**
+     * 0 is the main table, any other value an item table.
+     */
+    private int fieldGroupIndex;
+
+    public SearchFilter(String fieldName, List<String> value, Operator fieldQueryType, String virtual, String filedType) {
+        this.fieldName = fieldName;
+        this.value = value;
+        this.fieldQueryType = fieldQueryType;
+        this.virtual = virtual;
+        this.filedType = filedType;
+    }
 }

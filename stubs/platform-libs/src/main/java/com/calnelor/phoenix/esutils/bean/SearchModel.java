@@ -1,18 +1,12 @@
-// Stands in for the phoenix search library (com.calnelor.phoenix.esutils): a search over an index, its filters in groups.
+// Stand-in for the search utility library (esutils): a paged search over an index.
 package com.calnelor.phoenix.esutils.bean;
-
-import lombok.Data;
 
 import java.util.List;
 
+import lombok.Data;
+
 @Data
 public class SearchModel {
-
-    private String index;
-
-    private String type;
-
-    private String childType;
 
     private List<List<SearchFilter>> groups;
 
@@ -20,9 +14,15 @@ public class SearchModel {
 
     private List<List<SearchFilter>> authorizationGroups;
 
-    private String sort;
+    private Object sort;
 
     private Integer pageNo;
 
     private Integer pageSize;
+
+    private String index;
+
+    private String type;
+
+    private String childType;
 }

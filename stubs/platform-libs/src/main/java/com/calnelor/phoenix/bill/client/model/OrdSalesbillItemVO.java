@@ -1,4 +1,4 @@
-// Stands in for the bill-service client library (com.calnelor.phoenix.bill.client): one bill item as the bill service shows it.
+// Stand-in for the bill service client library (phoenix-bill-service): a bill item.
 package com.calnelor.phoenix.bill.client.model;
 
 import java.math.BigDecimal;
@@ -8,42 +8,13 @@ import lombok.Data;
 
 @Data
 public class OrdSalesbillItemVO {
-
-    private Long salesbillItemId;
-    private Long salesbillId;
-    private Long batchNo;
-    private String salesbillNo;
-    private String salesbillItemNo;
-    private String specialItemType;
-    private String itemCode;
-    private String itemName;
-    private String itemShortName;
-    private String itemSpec;
-    private String itemTypeCode;
-    private String quantityUnit;
-    private String splitCode;
-    private String goodsTaxNo;
-    private String goodsNoVer;
-    private String taxConvertCode;
-    private String taxPre;
-    private String taxPreCon;
-    private String zeroTax;
-    private String invoiceType;
-    private String largeCategoryName;
-    private String medianCategoryName;
-    private String smallCategoryName;
-    private String modifyMark;
-    private String origin;
-    private String status;
-    private String remark;
-
-    private BigDecimal quantity;
-    private BigDecimal unitPrice;
-    private BigDecimal unitPriceWithTax;
-    private BigDecimal taxRate;
     private BigDecimal amountWithTax;
     private BigDecimal amountWithoutTax;
     private BigDecimal taxAmount;
+    private BigDecimal taxRate;
+    private BigDecimal quantity;
+    private BigDecimal unitPrice;
+    private BigDecimal unitPriceWithTax;
     private BigDecimal deductions;
     private BigDecimal innerDiscountWithTax;
     private BigDecimal innerDiscountWithoutTax;
@@ -63,7 +34,37 @@ public class OrdSalesbillItemVO {
     private BigDecimal abandonFreezeAmountWithTax;
     private BigDecimal abandonFreezeAmountWithoutTax;
     private BigDecimal abandonFreezeAmountTaxAmount;
-
+    private Long salesbillId;
+    private Long salesbillItemId;
+    private Long batchNo;
+    private Date createTime;
+    private Date updateTime;
+    private Integer modifyMark;
+    private String origin;
+    private String status;
+    private String invoiceType;
+    private String remark;
+    private String createUser;
+    private String updateUser;
+    private String goodsNoVer;
+    private String largeCategoryName;
+    private String medianCategoryName;
+    private String smallCategoryName;
+    private String salesbillNo;
+    private String salesbillItemNo;
+    private String specialItemType;
+    private String itemCode;
+    private String itemName;
+    private String itemShortName;
+    private String itemSpec;
+    private String itemTypeCode;
+    private String quantityUnit;
+    private String splitCode;
+    private String goodsTaxNo;
+    private String taxConvertCode;
+    private String taxPre;
+    private String taxPreCon;
+    private String zeroTax;
     private String ext1;
     private String ext2;
     private String ext3;
@@ -84,9 +85,4 @@ public class OrdSalesbillItemVO {
     private String ext18;
     private String ext19;
     private String ext20;
-
-    private Date createTime;
-    private String createUser;
-    private Date updateTime;
-    private String updateUser;
 }
