@@ -12,6 +12,6 @@ import org.springframework.web.bind.annotation.RequestBody;
 
 public interface BillHistoryApi {
 
-    @PostMapping("/history/query")
+    @PostMapping("/history/queryBillHistory")
     Response<List<BillHistoryVO>> queryBillHistory(@RequestBody BillHistoryQueryRequest request);
 }

@@ -1,7 +1,9 @@
 // Stand-in for the bill service client library (phoenix-bill-service, base path /ms/api/v1/bill): bill operations (abandon, audit, merge).
 package com.calnelor.phoenix.bill.client.api;
 
+import com.calnelor.openapi.domain.entity.common.OpenApiResponse;
 import com.calnelor.phoenix.bill.client.model.AbandonBillByParamRequest;
+import com.calnelor.phoenix.bill.client.model.AbandonV2Request;
 import com.calnelor.phoenix.bill.client.model.AuditPointInfoRequest;
 import com.calnelor.phoenix.bill.client.model.AuditResultRequest;
 import com.calnelor.phoenix.bill.client.model.AuditTaskLogRequest;
@@ -35,4 +37,7 @@ public interface BillOperationApi {
 
     @PostMapping("/operation/merge")
     Response merge(@RequestBody MergeRequest request);
+
+    @PostMapping("/operation/abandonBillByNos")
+    OpenApiResponse abandonBillByNos(@RequestBody AbandonV2Request request);
 }

@@ -17,6 +17,8 @@ import com.calnelor.xplatframework.model.Response;
 
 import java.util.List;
 
+import org.elasticsearch.search.builder.SearchSourceBuilder;
+
 import org.springframework.web.bind.annotation.PostMapping;
 import org.springframework.web.bind.annotation.RequestBody;
 
@@ -51,4 +53,7 @@ public interface BillQueryApi {
 
     @PostMapping("/query/getBillMainInfoByIds")
     Response<List<BillMainExt>> getBillMainInfoByIds(@RequestBody QueryBillByIdRequest request);
+
+    @PostMapping("/query/searchBillHeadList")
+    BillResponse searchBillHeadList(@RequestBody SearchSourceBuilder sourceBuilder);
 }

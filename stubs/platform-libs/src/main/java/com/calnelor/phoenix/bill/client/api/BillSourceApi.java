@@ -6,12 +6,15 @@ import com.calnelor.phoenix.bill.client.model.OrdSalesbillVO;
 import com.calnelor.phoenix.bill.client.model.QueryBySourceInfoRequest;
 import com.calnelor.phoenix.bill.client.model.QueryByTargetInfoRequest;
 import com.calnelor.phoenix.bill.client.model.QueryTargetRequest;
+import com.calnelor.phoenix.bill.client.model.openv2.Bizorder;
 import com.calnelor.xplatframework.model.Response;
 
 import java.util.List;
 
+import org.springframework.web.bind.annotation.GetMapping;
 import org.springframework.web.bind.annotation.PostMapping;
 import org.springframework.web.bind.annotation.RequestBody;
+import org.springframework.web.bind.annotation.RequestParam;
 
 public interface BillSourceApi {
 
@@ -23,4 +26,11 @@ public interface BillSourceApi {
 
     @PostMapping("/source/queryTargetInfo")
     Response<List<OrdSalesbillVO>> queryTargetInfo(@RequestBody QueryTargetRequest request);
+
+    @GetMapping("/source/querySourceDetail")
+    Response<List<Bizorder>> querySourceDetail(@RequestParam("accountType") String accountType,
+                                               @RequestParam(value = "sellerTaxNo", required = false) String sellerTaxNo,
+                                               @RequestParam("combineBizOrderNo") String combineBizOrderNo,
+                                               @RequestParam(value = "size", required = false) Integer size,
+                                               @RequestParam("bizorderId") Long bizorderId);
 }

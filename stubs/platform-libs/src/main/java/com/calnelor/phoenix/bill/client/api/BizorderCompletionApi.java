@@ -11,6 +11,6 @@ import org.springframework.web.bind.annotation.RequestBody;
 
 public interface BizorderCompletionApi {
 
-    @PostMapping("/completion/query")
+    @PostMapping("/completion/completionQuery")
     OpenApiResponse completionQuery(@RequestBody Map<String, List<String>> request);
 }

@@ -14,15 +14,15 @@ import org.springframework.web.bind.annotation.RequestBody;
 
 public interface BillQueryApi {
 
-    @PostMapping("/openv2/query/single")
+    @PostMapping("/openv2/query/querySingleV2")
     BizOrderV2Response querySingleV2(@RequestBody QuerySingleRequest request);
 
-    @PostMapping("/openv2/query/batch")
+    @PostMapping("/openv2/query/queryBatch")
     BizOrderPageV2Response queryBatch(@RequestBody BizOrderPageQueryRequest request);
 
-    @PostMapping("/openv2/query/items")
+    @PostMapping("/openv2/query/queryPageItem")
     BizOrderItemPageV2Response queryPageItem(@RequestBody BizOrderPageQueryRequest request);
 
-    @PostMapping("/openv2/query/save-condition")
+    @PostMapping("/openv2/query/saveQueryCondition")
     OpenV2Response<String> saveQueryCondition(@RequestBody BizOrderSaveQueryConditionRequest request);
 }

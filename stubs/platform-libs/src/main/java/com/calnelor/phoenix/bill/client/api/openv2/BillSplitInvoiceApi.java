@@ -10,6 +10,6 @@ import org.springframework.web.bind.annotation.RequestBody;
 
 public interface BillSplitInvoiceApi {
 
-    @PostMapping("/openv2/split")
+    @PostMapping("/openv2/split/splitByNos")
     OpenV2Response<PollingSplitResult> splitByNos(@RequestBody SplitRequest splitRequest);
 }

@@ -16,18 +16,18 @@ import org.springframework.web.bind.annotation.RequestBody;
 
 public interface BillUploadApi {
 
-    @PostMapping("/openv2/upload")
+    @PostMapping("/openv2/upload/uploadBill")
     OpenV2Response<BizOrderUploadResult> uploadBill(@RequestBody UploadMessage uploadMessage);
 
-    @PostMapping("/openv2/upload/task")
+    @PostMapping("/openv2/upload/uploadBillAndIssue")
     OpenV2Response<TaskReply> uploadBillAndIssue(@RequestBody UploadMessage uploadMessage);
 
-    @PostMapping("/openv2/upload/view")
+    @PostMapping("/openv2/upload/uploadBillAndView")
     OpenV2Response<BizOrderUploadViewResult> uploadBillAndView(@RequestBody UploadMessage uploadMessage);
 
-    @GetMapping("/openv2/upload/task/{taskId}/issue-result")
+    @GetMapping("/openv2/upload/pollingIssueResult/{taskId}")
     OpenV2Response<IssueResult> pollingIssueResult(@PathVariable("taskId") String taskId);
 
-    @GetMapping("/openv2/upload/task/{taskId}/split-result")
+    @GetMapping("/openv2/upload/pollingSplitResult/{taskId}")
     OpenV2Response<PollingSplitResult> pollingSplitResult(@PathVariable("taskId") String taskId);
 }

@@ -10,6 +10,6 @@ import org.springframework.web.bind.annotation.RequestBody;
 
 public interface BizOrderApi {
 
-    @PostMapping("/openv2/orders/upload")
+    @PostMapping("/openv2/order/uploadOrder")
     OpenV2Response<BizOrderUploadResult> uploadOrder(@RequestBody OrderRequest orderRequest);
 }
