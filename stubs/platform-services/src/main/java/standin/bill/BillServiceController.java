@@ -17,7 +17,9 @@ import com.calnelor.phoenix.bill.client.api.ConfirmApi;
 import com.calnelor.phoenix.bill.client.api.DataDistributeApi;
 import com.calnelor.phoenix.bill.client.api.MaintanceManagerApi;
 import com.calnelor.phoenix.bill.client.api.MsBillMatchInvoiceApi;
+import com.calnelor.openapi.domain.entity.common.OpenApiResponse;
 import com.calnelor.phoenix.bill.client.model.AbandonBillByParamRequest;
+import com.calnelor.phoenix.bill.client.model.AbandonV2Request;
 import com.calnelor.phoenix.bill.client.model.AuditPointInfoRequest;
 import com.calnelor.phoenix.bill.client.model.AuditResultRequest;
 import com.calnelor.phoenix.bill.client.model.AuditTaskLogRequest;
@@ -64,6 +66,7 @@ import com.calnelor.phoenix.bill.client.model.SplitFailResponse;
 import com.calnelor.phoenix.bill.client.model.TargetBillNoRequest;
 import com.calnelor.phoenix.bill.client.model.TargetBillNoResponse;
 import com.calnelor.phoenix.bill.client.model.UploadMessage;
+import com.calnelor.phoenix.bill.client.model.openv2.Bizorder;
 import com.calnelor.phoenix.esutils.bean.ResPageList;
 import com.calnelor.phoenix.esutils.bean.SearchFilter;
 import com.calnelor.xplatframework.model.Response;
@@ -76,11 +79,14 @@ import java.util.List;
 import java.util.Map;
 import java.util.stream.Collectors;
 
+import org.elasticsearch.search.builder.SearchSourceBuilder;
 import org.springframework.web.bind.annotation.ExceptionHandler;
 import org.springframework.web.bind.annotation.RequestBody;
 import org.springframework.web.bind.annotation.RequestMapping;
 import org.springframework.web.bind.annotation.RequestParam;
 import org.springframework.web.bind.annotation.RestController;
+
+import standin.billopenv2.BillOpenV2Controller;
 
 @RestController
 @RequestMapping("/ms/api/v1/bill")
@@ -90,8 +96,12 @@ public class BillServiceController implements BillUploadApi, BillQueryApi, BillS
 
     private final BillStore store;
 
-    public BillServiceController(BillStore store) {
+    /** Answers the routes the bizorder area added to these interfaces. */
+    private final BillOpenV2Controller openV2;
+
+    public BillServiceController(BillStore store, BillOpenV2Controller openV2) {
         this.store = store;
+        this.openV2 = openV2;
     }
 
     @ExceptionHandler(IllegalArgumentException.class)
@@ -201,6 +211,25 @@ public class BillServiceController implements BillUploadApi, BillQueryApi, BillS
     @Override
     public Response<List<BillMainExt>> getBillMainInfoByIds(@RequestBody QueryBillByIdRequest request) {
         return ok(convert(store.findBills(request.getBillIds()), BillMainExt.class));
+    }
+
+    @Override
+    public BillResponse searchBillHeadList(@RequestBody SearchSourceBuilder sourceBuilder) {
+        return openV2.searchBillHeadList(sourceBuilder.toString());
+    }
+
+    @Override
+    public Response<List<Bizorder>> querySourceDetail(@RequestParam("accountType") String accountType,
+                                                      @RequestParam(value = "sellerTaxNo", required = false) String sellerTaxNo,
+                                                      @RequestParam("combineBizOrderNo") String combineBizOrderNo,
+                                                      @RequestParam(value = "size", required = false) Integer size,
+                                                      @RequestParam("bizorderId") Long bizorderId) {
+        return openV2.querySourceDetail(accountType, sellerTaxNo, combineBizOrderNo, size, bizorderId);
+    }
+
+    @Override
+    public OpenApiResponse abandonBillByNos(@RequestBody AbandonV2Request request) {
+        return openV2.abandonBillByNos(request);
     }
 
     @Override
