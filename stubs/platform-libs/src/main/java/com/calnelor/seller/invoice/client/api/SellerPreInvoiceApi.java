@@ -3,6 +3,7 @@
 // 005_phoenix set the path (/ms/api/v1/preInvoice) and the stand-in serves the same paths.
 package com.calnelor.seller.invoice.client.api;
 
+import com.calnelor.seller.invoice.client.model.AbandonOrDelPreInvoiceRequest;
 import com.calnelor.seller.invoice.client.model.SaveQueryCondtionRequest;
 import com.calnelor.xplatframework.model.Response;
 import org.springframework.web.bind.annotation.PostMapping;
@@ -11,4 +12,7 @@ import org.springframework.web.bind.annotation.RequestBody;
 public interface SellerPreInvoiceApi {
     @PostMapping("/saveQueryCondition")
     Response<String> saveQueryCondition(@RequestBody SaveQueryCondtionRequest request);
+
+    @PostMapping("/checkPreInvoiceBeforeDel")
+    Response checkPreInvoiceBeforeDel(@RequestBody AbandonOrDelPreInvoiceRequest request);
 }
