@@ -272,7 +272,7 @@ public class InvoiceApiController implements InvoiceApi, InvoiceDevOpsApi {
 
     @Override
     public Response generateEInvoicePDF(@RequestBody SellerInvoiceQueryByConditionRequest request){
-        return invoiceDevOpsClient.getInvoiceInfo(request);
+        return invoiceDevOpsClient.generateEInvoicePDF(request);
     }
 
     @Override

@@ -8,9 +8,9 @@ import org.mapstruct.Mapper;
 public interface DateConverter {
 
     /**
-     * Returns epoch milliseconds as text, so new Date(1500) gives "1500"; null throws.
+     * Returns epoch milliseconds as text, so new Date(1500) gives "1500"; null gives null.
      */
     default String dateToString(final Date date){
-        return String.valueOf(date.getTime());
+        return date == null ? null : String.valueOf(date.getTime());
     }
 }
