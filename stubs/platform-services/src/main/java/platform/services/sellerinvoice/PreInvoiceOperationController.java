@@ -1,6 +1,6 @@
 // Stand-in for the seller-invoice service (phoenix-seller-invoice-service, /ms/api/v1/invoice/preInvoice): the
 // deletion of the pre-invoices of batches, answered from the SellerInvoiceStore.
-package standin.sellerinvoice;
+package platform.services.sellerinvoice;
 
 import com.calnelor.seller.invoice.client.api.SellerPreInvoiceOperationApi;
 import com.calnelor.seller.invoice.client.model.PreInvoiceDeleteRequest;

@@ -1,6 +1,6 @@
 // Stand-in for the seller-invoice service (phoenix-seller-invoice-service, /ms/api/v1/invoice/devOps): the dev-ops
 // routes for invoices and red notifications, answered from the SellerInvoiceStore.
-package standin.sellerinvoice;
+package platform.services.sellerinvoice;
 
 import com.calnelor.maintenance.model.GroupFiltersConditionRequest;
 import com.calnelor.seller.invoice.client.api.InvoiceDevOpsApi;

@@ -3,7 +3,7 @@
 // when the tax device reports a make-out result, their items and attachments, the tasks of reversals and
 // cancellations, and the red notifications (red-letter applications). The tax device itself is not rebuilt:
 // a reversal or cancellation is recorded as a finished task and applied to the invoice it names.
-package standin.sellerinvoice;
+package platform.services.sellerinvoice;
 
 import com.calnelor.phoenix.esutils.bean.SearchFilter;
 import com.calnelor.seller.invoice.client.model.InvoiceItem;

@@ -3,7 +3,7 @@
 // cancellations and their task results, red-letter applications, red notification back-fill and the
 // maintenance lists, answered from the SellerInvoiceStore. Reversing and cancelling at the tax device is not
 // rebuilt: each request becomes a finished task and changes the invoice it names.
-package standin.sellerinvoice;
+package platform.services.sellerinvoice;
 
 import com.calnelor.maintenance.model.FiltersConditionRequest;
 import com.calnelor.maintenance.model.GroupFiltersConditionRequest;

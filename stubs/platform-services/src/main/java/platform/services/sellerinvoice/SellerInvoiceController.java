@@ -1,7 +1,7 @@
 // Stand-in for the seller-invoice service (phoenix-seller-invoice-service, /ms/api/v1/invoice): invoice queries,
 // locks, print, email, refund, attachments and report imports, answered from the SellerInvoiceStore. An unknown
 // invoice gets a failure reply ("发票信息不存在").
-package standin.sellerinvoice;
+package platform.services.sellerinvoice;
 
 import com.calnelor.seller.invoice.client.api.InvoiceApi;
 import com.calnelor.seller.invoice.client.api.InvoiceAttachmentApi;

@@ -2,7 +2,7 @@
 // inventory of tax devices and the tax terminals, kept in memory. No flow of the project registers devices or
 // terminals, so two routes of the stand-in's own (saveInventory, saveTerminal) put them in; the client
 // library's routes answer from what they were sent.
-package standin.sellerconfig;
+package platform.services.sellerconfig;
 
 import com.calnelor.seller.config.client.api.ConfigDeviceApi;
 import com.calnelor.seller.config.client.api.ConfigTerminalApi;

@@ -1,7 +1,7 @@
 // Stand-in for the seller-invoice service (phoenix-seller-invoice-service, /ms/api/v1/preInvoice): saved
 // pre-invoice query conditions and the check before the pre-invoices of sales bills are deleted, answered from
 // the SellerInvoiceStore.
-package standin.sellerinvoice;
+package platform.services.sellerinvoice;
 
 import com.calnelor.seller.invoice.client.api.SellerPreInvoiceApi;
 import com.calnelor.seller.invoice.client.model.AbandonOrDelPreInvoiceRequest;
