@@ -14,7 +14,7 @@ import com.calnelor.phoenix.seller.openapi.models.BizOrderUploadDetail;
 import com.calnelor.phoenix.seller.openapi.models.BizOrderUploadHeader;
 import com.calnelor.phoenix.seller.openapi.models.BizOrderUploadInfo;
 import com.calnelor.phoenix.seller.openapi.models.BizOrderUploadRequest;
-import com.calnelor.phoenix.seller.openapi.models.CommonErrorData;
+import com.calnelor.seller.invoice.client.model.open.CommonErrorData;
 import com.calnelor.phoenix.seller.openapi.models.DataList;
 import com.calnelor.phoenix.seller.openapi.models.ErrorData;
 import com.calnelor.phoenix.seller.openapi.models.IssueParam;
