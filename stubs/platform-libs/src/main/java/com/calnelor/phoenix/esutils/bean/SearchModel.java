@@ -1,12 +1,18 @@
-// Stand-in for the search utility library (esutils): a paged search over an index.
+// Stands in for the phoenix search library (com.calnelor.phoenix.esutils): a search over an index, its filters in groups.
 package com.calnelor.phoenix.esutils.bean;
-
-import java.util.List;
 
 import lombok.Data;
 
+import java.util.List;
+
 @Data
 public class SearchModel {
+
+    private String index;
+
+    private String type;
+
+    private String childType;
 
     private List<List<SearchFilter>> groups;
 
@@ -14,15 +20,9 @@ public class SearchModel {
 
     private List<List<SearchFilter>> authorizationGroups;
 
-    private Object sort;
+    private String sort;
 
     private Integer pageNo;
 
     private Integer pageSize;
-
-    private String index;
-
-    private String type;
-
-    private String childType;
 }
