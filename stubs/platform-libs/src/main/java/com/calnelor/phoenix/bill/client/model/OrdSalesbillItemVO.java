@@ -33,7 +33,7 @@ public class OrdSalesbillItemVO {
     private BigDecimal alreadyTaxAmount;
     private BigDecimal abandonFreezeAmountWithTax;
     private BigDecimal abandonFreezeAmountWithoutTax;
-    private BigDecimal abandonFreezeTaxAmount;
+    private BigDecimal abandonFreezeAmountTaxAmount;
     private Long salesbillId;
     private Long salesbillItemId;
     private Long batchNo;
