@@ -1,4 +1,4 @@
-// Stand-in for the search utility library (esutils): how a search filter compares a field with its values.
+// Stands in for the phoenix search library (com.calnelor.phoenix.esutils): the query operators a search filter names.
 package com.calnelor.phoenix.esutils.enums;
 
 public enum Operator {
