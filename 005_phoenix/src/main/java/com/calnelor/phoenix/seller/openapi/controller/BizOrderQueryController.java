@@ -79,7 +79,7 @@ public class BizOrderQueryController {
         return Mono.fromSupplier(() -> bizOrderQueryService.queryBizOrdersByPrimaryKey(Long.parseLong(bizOrderId)))
                 .map(r -> {
                     if (r == null) {
-                        return new Reply<>(new ErrorData(ErrorCodeEnum.SBO8102.getValue(), ErrorCodeEnum.SBO8102.getDescription()));
+                        return new Reply<BizOrderDto>(new ErrorData(ErrorCodeEnum.SBO8102.getValue(), ErrorCodeEnum.SBO8102.getDescription()));
                     }
                     return new Reply<>(r);
                 })

@@ -61,7 +61,7 @@ public class BizorderUpdateinvalidV2Controller {
 
         // Nothing runs until the Mono is subscribed. Both client calls are blocking and run on the
         // subscribing thread.
-        return Mono.fromSupplier(() -> {
+        return Mono.<Response>fromSupplier(() -> {
 
             // A null body, a blank batch number or a blank tenant code fails here, before any
             // remote call.
