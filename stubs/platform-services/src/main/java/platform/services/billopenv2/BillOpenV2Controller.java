@@ -3,7 +3,7 @@
 // history, data completion, the search over bill heads, source orders and abandon by numbers. All work on the bill
 // stand-in's BillStore; an unknown number or id gets the failure reply. Issuing at the tax device is not rebuilt: an
 // issued bizorder only gets the issued status.
-package standin.billopenv2;
+package platform.services.billopenv2;
 
 import com.calnelor.openapi.domain.constant.OpenApiResponseCode;
 import com.calnelor.openapi.domain.entity.common.OpenApiResponse;
@@ -69,7 +69,7 @@ import org.springframework.web.bind.annotation.RequestBody;
 import org.springframework.web.bind.annotation.RequestMapping;
 import org.springframework.web.bind.annotation.RestController;
 
-import standin.bill.BillStore;
+import platform.services.bill.BillStore;
 
 @RestController
 @RequestMapping("/ms/api/v1/bill")
@@ -380,14 +380,21 @@ public class BillOpenV2Controller implements BillUploadApi, BizOrderApi, BillSpl
     public BizOrderPageV2Response queryBatch(@RequestBody BizOrderPageQueryRequest request) {
         List<Map<String, Object>[]> rows = store.searchBills(null, null).stream().map(bill -> new Map[]{bill, bill})
                 .map(row -> (Map<String, Object>[]) row).collect(Collectors.toList());
-        return reply(new BizOrderPageV2Response(), Response.OK, "success", page(rows, request, 0, row -> withDetails(row[0])));
+        BizOrderPageV2Response response = new BizOrderPageV2Response();
+        response.setCode(Response.OK);
+        response.setMessage("success");
+        response.setResult(page(rows, request, 0, row -> withDetails(row[0])));
+        return response;
     }
 
     @Override
     public BizOrderItemPageV2Response queryPageItem(@RequestBody BizOrderPageQueryRequest request) {
         List<Map<String, Object>[]> rows = store.searchItems(null, null);
-        return reply(new BizOrderItemPageV2Response(), Response.OK, "success",
-                page(rows, request, 1, row -> store.convert(row[1], OrdSalesbillItemVO.class)));
+        BizOrderItemPageV2Response response = new BizOrderItemPageV2Response();
+        response.setCode(Response.OK);
+        response.setMessage("success");
+        response.setResult(page(rows, request, 1, row -> store.convert(row[1], OrdSalesbillItemVO.class)));
+        return response;
     }
 
     @Override

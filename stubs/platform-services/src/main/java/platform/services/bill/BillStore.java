@@ -1,7 +1,7 @@
 // Stand-in for the bill service (phoenix-bill-service): the in-memory store of uploaded bills, their items,
 // the source/target relations of merges, splits and combinations, a history row per write, and failed split logs.
 // Bills and items are kept as property maps named like the client library's view objects.
-package standin.bill;
+package platform.services.bill;
 
 import com.calnelor.phoenix.bill.client.model.BillAutoSplitLog;
 import com.calnelor.phoenix.bill.client.model.BillSourceRelationship;

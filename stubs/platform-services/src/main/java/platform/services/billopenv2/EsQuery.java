@@ -1,7 +1,7 @@
 // Stand-in for the bill service's search index (phoenix-bill-service): applies a search query's bool, term, terms,
 // range and wildcard clauses to a kept bill. tams_relations and sysOrgId are not kept on uploaded bills, so clauses on
 // them are passed.
-package standin.billopenv2;
+package platform.services.billopenv2;
 
 import com.fasterxml.jackson.databind.JsonNode;
 

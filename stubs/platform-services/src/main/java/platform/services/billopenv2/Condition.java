@@ -1,6 +1,6 @@
 // Stand-in for the bill service (phoenix-bill-service): how one query condition compares a kept value with the values
 // asked for (eq, ne, in, not_in, like, not_like, gt, ge, lt, le, range), numbers as numbers and times as times.
-package standin.billopenv2;
+package platform.services.billopenv2;
 
 import java.math.BigDecimal;
 import java.util.Collections;

@@ -1,6 +1,6 @@
 // Stand-in for the bill service (phoenix-bill-service, /ms/api/v1/bill): the routes of the bill client library,
 // answered from the in-memory BillStore. An unknown bill, item or log id, or an empty request, gets Response.failed.
-package standin.bill;
+package platform.services.bill;
 
 import com.calnelor.maintenance.model.FiltersConditionRequest;
 import com.calnelor.phoenix.bill.client.api.BillAndInvoiceForCooperationApi;
@@ -86,7 +86,7 @@ import org.springframework.web.bind.annotation.RequestMapping;
 import org.springframework.web.bind.annotation.RequestParam;
 import org.springframework.web.bind.annotation.RestController;
 
-import standin.billopenv2.BillOpenV2Controller;
+import platform.services.billopenv2.BillOpenV2Controller;
 
 @RestController
 @RequestMapping("/ms/api/v1/bill")
