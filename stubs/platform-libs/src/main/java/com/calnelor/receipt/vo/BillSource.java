@@ -8,7 +8,7 @@ import java.math.BigDecimal;
 @Data
 public class BillSource {
 
-    private String actionBatch;
+    private Long actionBatch;
 
     private String billNo;
 

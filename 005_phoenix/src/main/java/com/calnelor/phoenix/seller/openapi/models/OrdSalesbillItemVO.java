@@ -67,7 +67,7 @@ public class OrdSalesbillItemVO {
 
     private String medianCategoryName;
 
-    private String modifyMark;
+    private Integer modifyMark;
 
     private String origin;
 

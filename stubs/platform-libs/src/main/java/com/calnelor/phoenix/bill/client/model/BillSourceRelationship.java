@@ -1,6 +1,7 @@
 // Stand-in for the bill service client library (phoenix-bill-service): a source bill (item) and the bill (item) made from it.
 package com.calnelor.phoenix.bill.client.model;
 
+import java.math.BigDecimal;
 import java.util.Date;
 
 import lombok.Data;
@@ -17,4 +18,24 @@ public class BillSourceRelationship {
     private String relType;
     private Long actionBatch;
     private Date createTime;
+    private Long sourceSalesbillRelId;
+    private String salesbillNo;
+    private String sourceSalesbillItemNo;
+    private Integer relStatus;
+    private BigDecimal outterDiscountWithTax;
+    private BigDecimal outterDiscountWithoutTax;
+    private BigDecimal outterDiscountTax;
+    private BigDecimal outterPrepayAmountWithTax;
+    private BigDecimal outterPrepayAmountWithoutTax;
+    private BigDecimal outterPrepayAmountTax;
+    private BigDecimal innerDiscountWithTax;
+    private BigDecimal innerDiscountWithoutTax;
+    private BigDecimal innerDiscountTax;
+    private BigDecimal innerPrepayAmountWithTax;
+    private BigDecimal innerPrepayAmountWithoutTax;
+    private BigDecimal innerPrepayAmountTax;
+    private BigDecimal sourceAmountWithTax;
+    private BigDecimal sourceAmountWithoutTax;
+    private BigDecimal sourceTaxAmount;
+    private BigDecimal deductions;
 }
