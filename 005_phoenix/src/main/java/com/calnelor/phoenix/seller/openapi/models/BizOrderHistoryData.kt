@@ -16,11 +16,11 @@ data class BizOrderHistoryData(
         @JsonFormat(shape = JsonFormat.Shape.STRING)
         var action: Int?,
 
-        var operationDesc:String,
+        var operationDesc:String?,
 
-        var operationUser:String,
+        var operationUser:String?,
 
-        var operationTime:String,
+        var operationTime:String?,
 
         var canRollBack:Boolean = false //是否可回滚
 )
