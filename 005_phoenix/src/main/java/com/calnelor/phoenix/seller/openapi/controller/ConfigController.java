@@ -105,11 +105,13 @@ public class ConfigController implements ConfigApi {
                 MsConfigItemBean msConfigItemBean =  new MsConfigItemBean();
                 msConfigItemBean.setConfigItemName("associationCondition");
                 msConfigItemBean.setConfigItemValue(Lists.newArrayList());
+                itemList.add(msConfigItemBean);
             }
             if(!configFiledNames.contains("autoAssociationFlag")){
                 MsConfigItemBean msConfigItemBean =  new MsConfigItemBean();
                 msConfigItemBean.setConfigItemName("autoAssociationFlag");
                 msConfigItemBean.setConfigItemValue(Lists.newArrayList("false"));
+                itemList.add(msConfigItemBean);
             }
             if(!configFiledNames.contains("defaultAssociationCondition")){
                 MsConfigItemBean msConfigItemBean =  new MsConfigItemBean();
@@ -137,6 +139,7 @@ public class ConfigController implements ConfigApi {
                 tempList.addAll(Arrays.asList(defaultAssociationCondition));
                 msConfigItemBean.setConfigItemValue(tempList);
                 msConfigItemBean.setConfigItemValue(Lists.newArrayList());
+                itemList.add(msConfigItemBean);
             }
             if(!configFiledNames.contains("autoMergeFlag")){
                 MsConfigItemBean msConfigItemBean =  new MsConfigItemBean();
@@ -178,11 +181,13 @@ public class ConfigController implements ConfigApi {
                 List<String> tempList = Lists.newArrayList();
                 tempList.addAll(Arrays.asList(defaultMergerCondition));
                 msConfigItemBean.setConfigItemValue(tempList);
+                itemList.add(msConfigItemBean);
             }
             if(!configFiledNames.contains("mergerCondition")){
                 MsConfigItemBean msConfigItemBean =  new MsConfigItemBean();
                 msConfigItemBean.setConfigItemName("mergerCondition");
                 msConfigItemBean.setConfigItemValue(Lists.newArrayList());
+                itemList.add(msConfigItemBean);
             }
             if(!configFiledNames.contains("mergeRule")){
                 msResponse.setCode(-1);
@@ -191,8 +196,9 @@ public class ConfigController implements ConfigApi {
             }
             if(!configFiledNames.contains("nagertiveRule")){
                 MsConfigItemBean msConfigItemBean =  new MsConfigItemBean();
-                msConfigItemBean.setConfigItemName("mergerCondition");
+                msConfigItemBean.setConfigItemName("nagertiveRule");
                 msConfigItemBean.setConfigItemValue(Lists.newArrayList("1"));
+                itemList.add(msConfigItemBean);
             }
         }
          msResponse.setCode(1);

@@ -226,6 +226,9 @@ public class RestTemplateTools {
             sb.append("?");
             for (String k : uriVariables.keySet()) {
                 Object stringOrArray = uriVariables.get(k);
+                if (stringOrArray == null) {
+                    continue;
+                }
                 // List and array values repeat the key once per element, e.g. k=a&k=b. Arrays must
                 // be String[], or the cast throws ClassCastException.
                 if (stringOrArray instanceof List) {
