@@ -8,6 +8,7 @@ import com.calnelor.notice.client.api.MessageApi;
 import com.calnelor.notice.client.model.MsGetMessageListRequest;
 import com.calnelor.notice.client.model.MsGetMessageListResponse;
 import com.calnelor.notice.client.model.MsMessageDTO;
+import com.calnelor.xplatframework.model.Response;
 import java.util.List;
 import java.util.Map;
 import java.util.Objects;
@@ -29,12 +30,12 @@ public class NoticeController implements MessageApi {
     private final Map<Long, NoticeMessage> messages = new ConcurrentHashMap<>();
 
     @PostMapping("/messages")
-    public Long send(@RequestBody NoticeMessage message) {
+    public Response<Long> send(@RequestBody NoticeMessage message) {
         message.setMessageId(ids.incrementAndGet());
         message.setCreateTime(System.currentTimeMillis());
         message.setStatus(0);
         messages.put(message.getMessageId(), message);
-        return message.getMessageId();
+        return Response.ok("sent", message.getMessageId());
     }
 
     @Override

@@ -5,6 +5,7 @@
  */
 package platform.services.usercenter;
 
+import com.calnelor.xplatframework.model.Response;
 import java.util.List;
 import java.util.Map;
 import java.util.Objects;
@@ -50,13 +51,13 @@ public class UserCenterController {
 
     /** Puts a message in the inbox of the user username of the group. */
     @PostMapping("/api/{groupId}/message/v1/messages")
-    public Long send(@PathVariable("groupId") Long groupId, @RequestBody CenterMessage message) {
+    public Response<Long> send(@PathVariable("groupId") Long groupId, @RequestBody CenterMessage message) {
         message.setGroupId(groupId);
         message.setId(ids.incrementAndGet());
         message.setCreateTime(System.currentTimeMillis());
         message.setStatus(0);
         messages.put(message.getId(), message);
-        return message.getId();
+        return Response.ok("sent", message.getId());
     }
 
     @GetMapping("/api/{groupId}/message/v1/messages/my-messages")
