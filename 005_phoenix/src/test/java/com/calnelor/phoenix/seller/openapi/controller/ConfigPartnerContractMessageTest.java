@@ -89,6 +89,13 @@ class ConfigPartnerContractMessageTest extends ServiceTestBase {
     }
 
     @Test
+    void inventoryQueryAnswersFromWhatTheStandInHolds() {
+        post(standIn, "/ms/api/v1/config/device/saveInventory", Map.of("taxNo", "91I1", "deviceNo", "T-D1", "invoiceType", "s", "quantity", 7), null);
+        List<Map> found = (List) result(call(CONFIG + "queryInventory", Map.of("deviceNoList", List.of("T-D1"))));
+        assertEquals(List.of(7), found.stream().map(i -> i.get("quantity")).collect(Collectors.toList()));
+    }
+
+    @Test
     void partnersSavedThroughCasmRoutesComeBackAndUpdateAndDeleteChangeThem() {
         Map partner = Map.of("groupId", group, "casType", 1, "enterpriseName", "T Casm", "taxNo", "91T1", "identifierNo", "ID1,ID2", "address", "Road 1");
         Object casId = result(post(service, CASM + "saveCas", partner, null).getBody());
