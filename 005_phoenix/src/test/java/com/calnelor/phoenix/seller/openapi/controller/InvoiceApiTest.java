@@ -272,4 +272,51 @@ class InvoiceApiTest extends ServiceTestBase {
         assertNotNull(ok(P + "/report/importReportData", Map.of("reportType", "sales", "fileUrl", "f1")));
         assertNotNull(ok(P + "/report/syncReportData", Map.of("reportType", "sales", "fileUrl", "f1")));
     }
+    private static Map apply(String path, String serial, String no) {
+        return call(path, Map.of("applySerialNo", serial, "originalInvoiceNo", no, "originalInvoiceCode", CODE, "applyReason", "sales_return"));
+    }
+
+    private static Map redNotification(String serial) {
+        return ((List<Map>) ok(P + "/getRedNoListByGroupCondition", Map.of("groups",
+                List.of(List.of(Map.of("fieldName", "applySerialNo", "value", List.of(serial))))))).get(0);
+    }
+
+    @Test
+    void sellerAndBuyerRedLetterApplicationsGetTheTaskAndCancel() {
+        String no = next();
+        issue(no);
+        for (String side : List.of("sales", "purchase")) {
+            String serial = side + no;
+            Map applied = apply("/st/t1/" + side + "/v1/redletter/task/apply", serial, no);
+            assertEquals("1", applied.get("code"), String.valueOf(applied));
+            Map notification = redNotification(serial);
+            assertEquals(List.of(((Map) applied.get("result")).get("taskId"), "applying", side.equals("sales") ? 1 : 2),
+                    List.of(notification.get("taskId"), notification.get("status"), notification.get("role")));
+            assertEquals("1", call("/st/t1/" + side + "/v1/redletter/task/cancel-apply", Map.of("applySerialNo", serial)).get("code"));
+            assertEquals("cancelled", redNotification(serial).get("status"));
+        }
+        Map unknown = apply("/st/t1/sales/v1/redletter/task/apply", "x" + no, "999");
+        assertEquals(List.of("0", Map.of("x" + no, List.of("0"))), List.of(unknown.get("code"), ((Map) unknown.get("result")).get("result")));
+    }
+
+    @Test
+    void redLetterV2ApplicationGetsTheTaskAndCancels() {
+        String no = next();
+        issue(no);
+        Map applied = apply("/sales/t1/redletter/v1/redletters/task/apply", "v2" + no, no);
+        assertEquals(redNotification("v2" + no).get("taskId"), ((Map) applied.get("result")).get("taskId"));
+        assertEquals("1", call("/sales/t1/redletter/v1/redletters/task/cancel-apply", Map.of("applySerialNo", "v2" + no)).get("code"));
+        assertEquals("cancelled", redNotification("v2" + no).get("status"));
+        Map again = call("/sales/t1/redletter/v1/redletters/task/cancel-apply", Map.of("applySerialNo", "v2" + no));
+        assertEquals(Map.of("v2" + no, List.of("0")), ((Map) again.get("result")).get("failResult"));
+    }
+
+    @Test
+    void redLetterRequestFailingValidationGetsSystem1005() {
+        org.springframework.http.ResponseEntity<Map> reply = post(service, "/st/t1/sales/v1/redletter/task/apply", Map.of("applySerialNo", "s"), token);
+        assertEquals(400, reply.getStatusCodeValue());
+        List<Map> errors = (List<Map>) reply.getBody().get("errors");
+        assertEquals(List.of("SYSTEM1005", 2), List.of(errors.get(0).get("code"), errors.size()));
+        assertEquals(400, post(service, "/st/t1/purchase/v1/redletter/task/cancel-apply", Map.of(), token).getStatusCodeValue());
+    }
 }
