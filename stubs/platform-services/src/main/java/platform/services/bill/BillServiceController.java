@@ -79,7 +79,6 @@ import java.util.List;
 import java.util.Map;
 import java.util.stream.Collectors;
 
-import org.elasticsearch.search.builder.SearchSourceBuilder;
 import org.springframework.web.bind.annotation.ExceptionHandler;
 import org.springframework.web.bind.annotation.RequestBody;
 import org.springframework.web.bind.annotation.RequestMapping;
@@ -214,8 +213,8 @@ public class BillServiceController implements BillUploadApi, BillQueryApi, BillS
     }
 
     @Override
-    public BillResponse searchBillHeadList(@RequestBody SearchSourceBuilder sourceBuilder) {
-        return openV2.searchBillHeadList(sourceBuilder.toString());
+    public BillResponse searchBillHeadList(@RequestBody String query) {
+        return openV2.searchBillHeadList(query);
     }
 
     @Override
@@ -306,7 +305,7 @@ public class BillServiceController implements BillUploadApi, BillQueryApi, BillS
                 values.putAll(part);
             }
         }
-        store.set(store.billsByNo(request.getBillNos(), null), "updateBizOrderUpdate", values);
+        store.set(store.billsByNo(request.getBillNos(), null), "修改", values);
         return ok(null);
     }
 

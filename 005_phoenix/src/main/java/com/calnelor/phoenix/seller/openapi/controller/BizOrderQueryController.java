@@ -77,12 +77,9 @@ public class BizOrderQueryController {
         // (999999999999999999 is below 9223372036854775807). A non-numeric id makes parseLong
         // throw inside the supplier and ends as an error Reply.
         return Mono.fromSupplier(() -> bizOrderQueryService.queryBizOrdersByPrimaryKey(Long.parseLong(bizOrderId)))
-                .map(r -> {
-                    if (r == null) {
-                        return new Reply<BizOrderDto>(new ErrorData(ErrorCodeEnum.SBO8102.getValue(), ErrorCodeEnum.SBO8102.getDescription()));
-                    }
-                    return new Reply<>(r);
-                })
+                .map(r -> new Reply<>(r))
+                // A bizorder that is not there makes the supplier return null, which completes the Mono empty.
+                .defaultIfEmpty(new Reply<>(new ErrorData(ErrorCodeEnum.SBO8102.getValue(), ErrorCodeEnum.SBO8102.getDescription())))
                 .doOnError(e -> log.error(e.getMessage(), e))
                 .onErrorResume(e -> Mono.just(new Reply<>(ConvertUtil.convertMsg(e.getMessage()))));
     }

@@ -123,27 +123,27 @@ public class BizOrderHistoryConverterImpl implements BizOrderHistoryConverter {
             return null;
         }
 
-        Long salesbillHistoryId = null;
-        Long targetSalesbillId = null;
-        Long sourceSalesbillId = null;
-        Long sellerTenantId = null;
-        String action = null;
-        String operateContext = null;
-        Long actionBatch = null;
-        Integer operateStatus = null;
-        Date createTime = null;
-        String customerNo = null;
-        String opreateUserName = null;
-        Long operateUserId = null;
-        Date operateTime = null;
-        Long createUser = null;
-        Long purchaserTenantId = null;
+        Long salesbillHistoryId = src.getSalesbillHistoryId();
+        Long targetSalesbillId = src.getTargetSalesbillId();
+        Long sourceSalesbillId = src.getSourceSalesbillId();
+        Long sellerTenantId = src.getSellerTenantId();
+        String action = src.getAction();
+        String operateContext = src.getOperateContext();
+        Long actionBatch = src.getActionBatch();
+        Integer operateStatus = src.getOperateStatus();
+        Date createTime = src.getCreateTime();
+        String customerNo = src.getCustomerNo();
+        String opreateUserName = src.getOpreateUserName();
+        Long operateUserId = src.getOperateUserId();
+        Date operateTime = src.getOperateTime();
+        Long createUser = src.getCreateUser();
+        Long purchaserTenantId = src.getPurchaserTenantId();
 
         OrdSalesbillHistoryKt ordSalesbillHistoryKt =
-                new OrdSalesbillHistoryKt(salesbillHistoryId, targetSalesbillId, sourceSalesbillId,
-                        sellerTenantId, action, operateContext, actionBatch, operateStatus,
-                        createTime, customerNo, opreateUserName, operateUserId, operateTime,
-                        createUser, purchaserTenantId);
+                new OrdSalesbillHistoryKt(salesbillHistoryId, actionBatch, sourceSalesbillId,
+                        targetSalesbillId, action, opreateUserName, operateUserId, operateStatus,
+                        operateTime, operateContext, customerNo, createUser, createTime,
+                        sellerTenantId, purchaserTenantId);
 
         return ordSalesbillHistoryKt;
     }

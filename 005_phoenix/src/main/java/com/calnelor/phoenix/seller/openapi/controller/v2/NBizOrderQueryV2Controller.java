@@ -67,7 +67,7 @@ public class NBizOrderQueryV2Controller implements BillQueryApi {
             OrdSalesbillWithDetailVO salesbillWithDetailVO = billResponse.getResult();
 
             //转换开票状态
-            if (salesbillWithDetailVO.getMakeoutStatus() != null) {
+            if (salesbillWithDetailVO != null && salesbillWithDetailVO.getMakeoutStatus() != null) {
                 // The status is rewritten on the result object itself before conversion, so the VO
                 // carries 0, 1, 2 or 99.
                 salesbillWithDetailVO.setMakeoutStatus(

@@ -86,7 +86,7 @@ public class BizOrderQueryServiceImpl implements BizOrderQueryService {
     @ReceiptAdapter
     public DataList<List<BizOrderDto>> getOrdSalesbillResPageList(SearchModel searchModel, List<String> fieldNames){
         SearchSourceBuilder sourceBuilder = EsPageQueryUtil.getPageQuery(searchModel, fieldNames);
-        BillResponse response = billQueryClient.searchBillHeadList(sourceBuilder);
+        BillResponse response = billQueryClient.searchBillHeadList(sourceBuilder.toString());
         Long total = 0L;
         List<OrdSalesbillVO> voList = new ArrayList<>();
         ResPageList<OrdSalesbillVO> pageList = response.getResult();

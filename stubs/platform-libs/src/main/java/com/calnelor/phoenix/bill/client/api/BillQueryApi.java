@@ -17,8 +17,6 @@ import com.calnelor.xplatframework.model.Response;
 
 import java.util.List;
 
-import org.elasticsearch.search.builder.SearchSourceBuilder;
-
 import org.springframework.web.bind.annotation.PostMapping;
 import org.springframework.web.bind.annotation.RequestBody;
 
@@ -54,6 +52,9 @@ public interface BillQueryApi {
     @PostMapping("/query/getBillMainInfoByIds")
     Response<List<BillMainExt>> getBillMainInfoByIds(@RequestBody QueryBillByIdRequest request);
 
+    /**
+     * The body is the search query's JSON (SearchSourceBuilder.toString()).
+     */
     @PostMapping("/query/searchBillHeadList")
-    BillResponse searchBillHeadList(@RequestBody SearchSourceBuilder sourceBuilder);
+    BillResponse searchBillHeadList(@RequestBody String query);
 }
