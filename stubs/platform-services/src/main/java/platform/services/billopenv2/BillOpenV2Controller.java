@@ -42,7 +42,9 @@ import com.calnelor.phoenix.bill.client.model.openv2.ResPage;
 import com.calnelor.phoenix.bill.client.model.openv2.SplitRequest;
 import com.calnelor.phoenix.bill.client.model.openv2.TaskReply;
 import com.calnelor.phoenix.esutils.bean.ResPageList;
+import com.calnelor.receipt.vo.BillMain;
 import com.calnelor.seller.invoice.client.model.open.ConditionQueryInfo;
+import com.calnelor.seller.invoice.client.model.PreInvoiceInfo;
 import com.calnelor.seller.invoice.client.model.open.v2.invoice.IssueResult;
 import com.calnelor.xplatframework.model.Response;
 import com.fasterxml.jackson.databind.JsonNode;
@@ -52,6 +54,7 @@ import java.io.IOException;
 import java.math.BigDecimal;
 import java.util.ArrayList;
 import java.util.Arrays;
+import java.util.Collection;
 import java.util.Collections;
 import java.util.Comparator;
 import java.util.HashMap;
@@ -70,6 +73,7 @@ import org.springframework.web.bind.annotation.RequestMapping;
 import org.springframework.web.bind.annotation.RestController;
 
 import platform.services.bill.BillStore;
+import platform.services.sellerinvoice.SellerInvoiceStore;
 
 @RestController
 @RequestMapping("/ms/api/v1/bill")
@@ -100,6 +104,7 @@ public class BillOpenV2Controller implements BillUploadApi, BizOrderApi, BillSpl
     }
 
     private final BillStore store;
+    private final SellerInvoiceStore invoiceStore;
     private final ObjectMapper mapper = new ObjectMapper();
     private final AtomicLong ids = new AtomicLong(1);
     /** Upload tasks: id, kind ("issue" or "split") and the result the polling route answers. */
@@ -108,8 +113,9 @@ public class BillOpenV2Controller implements BillUploadApi, BizOrderApi, BillSpl
     /** Orders uploaded, by the bill made from each. */
     private final Map<Long, OrderVO<OrderDetailVO>> orders = new LinkedHashMap<>();
 
-    public BillOpenV2Controller(BillStore store) {
+    public BillOpenV2Controller(BillStore store, SellerInvoiceStore invoiceStore) {
         this.store = store;
+        this.invoiceStore = invoiceStore;
     }
 
     private static <T, R extends Response<T>> R reply(R reply, Integer code, String message, T result) {
@@ -271,7 +277,10 @@ public class BillOpenV2Controller implements BillUploadApi, BizOrderApi, BillSpl
 
     // ---------- split into pre-invoices ----------
 
-    /** Marks the live items of normal bills as split into pre-invoices, or issued; other bills are refused. */
+    /**
+     * Marks the live items of normal bills as split into pre-invoices, or issued; other bills are refused. A split
+     * keeps one pre-invoice per bill, under the bill's batch number, in the seller-invoice stand-in.
+     */
     private Map<String, List<String>> split(List<Map<String, Object>> bills, boolean issue) {
         Map<String, List<String>> failResult = new LinkedHashMap<>();
         for (Map<String, Object> bill : bills) {
@@ -289,6 +298,10 @@ public class BillOpenV2Controller implements BillUploadApi, BizOrderApi, BillSpl
                 values.put("alreadyMakeAmountTaxAmount", bill.get("taxAmount"));
                 store.set(Collections.singletonList(bill), "issue", values);
             } else {
+                Map<String, Object> preInvoice = new LinkedHashMap<>();
+                preInvoice.put("preInvoiceMain", bill);
+                preInvoice.put("preInvoiceItems", store.liveItems(billId));
+                invoiceStore.addPreInvoices((Long) bill.get("batchNo"), Collections.singletonList(store.convert(preInvoice, PreInvoiceInfo.class)));
                 store.log(billId, "split", bill.get("salesbillNo"));
             }
         }
@@ -463,6 +476,34 @@ public class BillOpenV2Controller implements BillUploadApi, BizOrderApi, BillSpl
         response.setMessage("success");
         response.setResult(result);
         return response;
+    }
+
+    // ---------- the receipt platform's view of the bills uploaded here (for the receipt stand-in) ----------
+
+    private List<Map<String, Object>> bills(Collection<Long> batchNos, Collection<String> nos, String accountType) {
+        return store.searchBills(null, null).stream().filter(bill -> (batchNos == null || batchNos.contains(bill.get("batchNo")))
+                && (nos == null || nos.contains(bill.get("salesbillNo")))
+                && (accountType == null || accountType.equals(bill.get("businessBillType")))).collect(Collectors.toList());
+    }
+
+    /** The bills of a batch, as the receipt platform shows them. */
+    public List<BillMain> receiptBills(Long batchNo, String accountType) {
+        return bills(Collections.singletonList(batchNo), null, accountType).stream().map(bill -> {
+            BillMain main = new BillMain();
+            main.setId((Long) bill.get("salesbillId"));
+            main.setBillNo((String) bill.get("salesbillNo"));
+            main.setBusinessBillType((String) bill.get("businessBillType"));
+            return main;
+        }).collect(Collectors.toList());
+    }
+
+    /** Sets the using status of the bills of those batches or numbers; false when there is none. */
+    public boolean setUsingStatus(Collection<Long> batchNos, Collection<String> nos, String accountType, Integer usingStatus) {
+        List<Map<String, Object>> found = bills(batchNos, nos, accountType);
+        Map<String, Object> values = new LinkedHashMap<>();
+        values.put("usingStatus", usingStatus);
+        store.set(found, "usingStatus", values);
+        return !found.isEmpty();
     }
 
     // ---------- routes of the shared bill interfaces, answered by the bill stand-in through these ----------

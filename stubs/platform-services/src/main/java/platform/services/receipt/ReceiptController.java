@@ -25,6 +25,8 @@ import org.springframework.web.bind.annotation.PutMapping;
 import org.springframework.web.bind.annotation.RequestBody;
 import org.springframework.web.bind.annotation.RestController;
 
+import platform.services.billopenv2.BillOpenV2Controller;
+
 @RestController
 public class ReceiptController implements BillMainApi, ReceiptBillUpdateApi {
 
@@ -33,8 +35,12 @@ public class ReceiptController implements BillMainApi, ReceiptBillUpdateApi {
 
     private final ReceiptStore store;
 
-    public ReceiptController(ReceiptStore store) {
+    /** The bills uploaded through the bill service stand-in: the batch and using-status routes also find those. */
+    private final BillOpenV2Controller uploaded;
+
+    public ReceiptController(ReceiptStore store, BillOpenV2Controller uploaded) {
         this.store = store;
+        this.uploaded = uploaded;
     }
 
     /** Saves bill mains as they are sent; each save is kept as a history row of the bill. */
@@ -93,9 +99,10 @@ public class ReceiptController implements BillMainApi, ReceiptBillUpdateApi {
     public Response<List<BillMain>> queryBillsByBatchNo(String tenantId, long batchNo, boolean apFlag) {
         Set<Long> billIds = store.items(tenantId).values().stream().filter(item -> Objects.equals(item.getBatchNo(), batchNo))
                 .map(BillItem::getBillId).collect(Collectors.toSet());
-        return ok(store.mains(tenantId).values().stream()
+        List<BillMain> found = store.mains(tenantId).values().stream()
                 .filter(bill -> billIds.contains(bill.getId()) && (apFlag ? AP : AR).equals(bill.getBusinessBillType()))
-                .collect(Collectors.toList()));
+                .collect(Collectors.toList());
+        return ok(found.isEmpty() ? uploaded.receiptBills(batchNo, apFlag ? AP : AR) : found);
     }
 
     @Override
@@ -103,17 +110,28 @@ public class ReceiptController implements BillMainApi, ReceiptBillUpdateApi {
         List<BillMain> bills = store.mains(tenantId).values().stream()
                 .filter(bill -> bizOrderNos.contains(bill.getBillNo()) && (apFlag ? AP : AR).equals(bill.getBusinessBillType()))
                 .collect(Collectors.toList());
+        if (bills.isEmpty() && uploaded.setUsingStatus(null, bizOrderNos, apFlag ? AP : AR, usingStatus)) {
+            return ok(null);
+        }
         return setUsingStatus(tenantId, bills, usingStatus);
     }
 
     @Override
     public Response<Void> updateBillUsingStatusByBatchNo(String tenantCode, Long batchNo, int status) {
-        return setUsingStatus(tenantCode, billsOfBatches(tenantCode, Collections.singletonList(batchNo)), status);
+        List<BillMain> bills = billsOfBatches(tenantCode, Collections.singletonList(batchNo));
+        if (bills.isEmpty() && uploaded.setUsingStatus(Collections.singletonList(batchNo), null, null, status)) {
+            return ok(null);
+        }
+        return setUsingStatus(tenantCode, bills, status);
     }
 
     @Override
     public Response<Void> afterPreInvDeleteBillStatus(String tenantCode, BillStatusRequest request) {
-        return setUsingStatus(tenantCode, billsOfBatches(tenantCode, request.getBatchNos()), request.getUsingStatus());
+        List<BillMain> bills = billsOfBatches(tenantCode, request.getBatchNos());
+        if (bills.isEmpty() && uploaded.setUsingStatus(request.getBatchNos(), null, null, request.getUsingStatus())) {
+            return ok(null);
+        }
+        return setUsingStatus(tenantCode, bills, request.getUsingStatus());
     }
 
     @PutMapping("/api/{tenantId}/receipt/v1/update/using-status")

@@ -80,6 +80,7 @@ public class BizOrderQueryServiceImpl implements BizOrderQueryService {
         }
         searchModel.setPageNo(pageInfo.getPageNo());
         searchModel.setPageSize(pageInfo.getPageSize());
+        searchModel.setSortInfo(request.getSorts());
         return bizOrderQueryServiceImpl.getOrdSalesbillResPageList(searchModel, fields);
     }
 
