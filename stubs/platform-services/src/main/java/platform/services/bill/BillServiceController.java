@@ -1,6 +1,6 @@
 // Stand-in for the bill service (phoenix-bill-service, /ms/api/v1/bill): the routes of the bill client library,
 // answered from the in-memory BillStore. An unknown bill, item or log id, or an empty request, gets Response.failed.
-package standin.bill;
+package platform.services.bill;
 
 import com.calnelor.maintenance.model.FiltersConditionRequest;
 import com.calnelor.phoenix.bill.client.api.BillAndInvoiceForCooperationApi;
@@ -79,14 +79,13 @@ import java.util.List;
 import java.util.Map;
 import java.util.stream.Collectors;
 
-import org.elasticsearch.search.builder.SearchSourceBuilder;
 import org.springframework.web.bind.annotation.ExceptionHandler;
 import org.springframework.web.bind.annotation.RequestBody;
 import org.springframework.web.bind.annotation.RequestMapping;
 import org.springframework.web.bind.annotation.RequestParam;
 import org.springframework.web.bind.annotation.RestController;
 
-import standin.billopenv2.BillOpenV2Controller;
+import platform.services.billopenv2.BillOpenV2Controller;
 
 @RestController
 @RequestMapping("/ms/api/v1/bill")
@@ -214,8 +213,8 @@ public class BillServiceController implements BillUploadApi, BillQueryApi, BillS
     }
 
     @Override
-    public BillResponse searchBillHeadList(@RequestBody SearchSourceBuilder sourceBuilder) {
-        return openV2.searchBillHeadList(sourceBuilder.toString());
+    public BillResponse searchBillHeadList(@RequestBody String query) {
+        return openV2.searchBillHeadList(query);
     }
 
     @Override
@@ -306,7 +305,7 @@ public class BillServiceController implements BillUploadApi, BillQueryApi, BillS
                 values.putAll(part);
             }
         }
-        store.set(store.billsByNo(request.getBillNos(), null), "updateBizOrderUpdate", values);
+        store.set(store.billsByNo(request.getBillNos(), null), "修改", values);
         return ok(null);
     }
 
