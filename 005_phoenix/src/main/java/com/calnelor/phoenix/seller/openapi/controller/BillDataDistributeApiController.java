@@ -45,8 +45,7 @@ public class BillDataDistributeApiController implements DataDistributeApi,BillAn
 
     @Override
     public Response sendMqData(@RequestBody SendMqModel sendMqModel) {
-        billDataDistributeClient.sendMqData(sendMqModel);
-        return null;
+        return billDataDistributeClient.sendMqData(sendMqModel);
     }
 
     @Override
