@@ -186,7 +186,7 @@ public class BillServiceController implements BillUploadApi, BillQueryApi, BillS
 
     @Override
     public TargetBillNoResponse queryTargetBillNo(@RequestBody TargetBillNoRequest request) {
-        store.billsByNo(request.getSalesbillNos(), null);
+        store.billsByNo(request.getSalesbillNos(), null, true);
         Map<String, List<String>> targets = new LinkedHashMap<>();
         request.getSalesbillNos().forEach(no -> targets.put(no, store.relations(rel -> no.equals(rel.getSourceSalesbillNo())
                 && rel.getSourceSalesbillItemId() == null).stream().map(BillSourceRelationship::getTargetSalesbillNo).collect(Collectors.toList())));

@@ -178,12 +178,16 @@ public class BillStore {
 
     /** Live bills by bill no (and type when given); every no must be found. */
     public synchronized List<Map<String, Object>> billsByNo(Collection<String> nos, String businessBillType) {
+        return billsByNo(nos, businessBillType, false);
+    }
+
+    public synchronized List<Map<String, Object>> billsByNo(Collection<String> nos, String businessBillType, boolean withDeleted) {
         if (nos == null || nos.isEmpty()) {
             throw new IllegalArgumentException("no bill no");
         }
         List<Map<String, Object>> found = new ArrayList<>();
         for (String no : nos) {
-            List<Map<String, Object>> matched = bills.values().stream().filter(bill -> !isDeleted(bill) && no.equals(bill.get("salesbillNo"))
+            List<Map<String, Object>> matched = bills.values().stream().filter(bill -> (withDeleted || !isDeleted(bill)) && no.equals(bill.get("salesbillNo"))
                     && (businessBillType == null || businessBillType.equals(bill.get("businessBillType")))).collect(Collectors.toList());
             if (matched.isEmpty()) {
                 throw new IllegalArgumentException("unknown bill no: " + no);
