@@ -1,7 +1,7 @@
 // Stand-in for the bill service (phoenix-bill-service): the in-memory store of uploaded bills, their items,
 // the source/target relations of merges, splits and combinations, a history row per write, and failed split logs.
 // Bills and items are kept as property maps named like the client library's view objects.
-package standin.bill;
+package platform.services.bill;
 
 import com.calnelor.phoenix.bill.client.model.BillAutoSplitLog;
 import com.calnelor.phoenix.bill.client.model.BillSourceRelationship;
@@ -178,12 +178,16 @@ public class BillStore {
 
     /** Live bills by bill no (and type when given); every no must be found. */
     public synchronized List<Map<String, Object>> billsByNo(Collection<String> nos, String businessBillType) {
+        return billsByNo(nos, businessBillType, false);
+    }
+
+    public synchronized List<Map<String, Object>> billsByNo(Collection<String> nos, String businessBillType, boolean withDeleted) {
         if (nos == null || nos.isEmpty()) {
             throw new IllegalArgumentException("no bill no");
         }
         List<Map<String, Object>> found = new ArrayList<>();
         for (String no : nos) {
-            List<Map<String, Object>> matched = bills.values().stream().filter(bill -> !isDeleted(bill) && no.equals(bill.get("salesbillNo"))
+            List<Map<String, Object>> matched = bills.values().stream().filter(bill -> (withDeleted || !isDeleted(bill)) && no.equals(bill.get("salesbillNo"))
                     && (businessBillType == null || businessBillType.equals(bill.get("businessBillType")))).collect(Collectors.toList());
             if (matched.isEmpty()) {
                 throw new IllegalArgumentException("unknown bill no: " + no);
