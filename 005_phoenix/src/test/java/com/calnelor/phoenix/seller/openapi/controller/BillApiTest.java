@@ -91,6 +91,15 @@ class BillApiTest extends ServiceTestBase {
     }
 
     @Test
+    void standardListsAnswerUnderTheSignedInCaller() {
+        Object[] b = upload("Pen");
+        Map search = Map.of("groups", List.of(filter("salesbillNo", b[0], 0)));
+        assertEquals(b[0], ((List<Map>) ((Map) ok(BILL + "getStanderdBillList", search)).get("list")).get(0).get("salesbillNo"));
+        List<Map> rows = (List<Map>) ((Map) ok(BILL + "getStanderdBillListByDetail", search)).get("list");
+        assertEquals("Pen", ((Map) rows.get(0).get("ordSalesbillItemVO")).get("itemName"));
+    }
+
+    @Test
     void invoiceKindIsSearchedAsInvoiceType() {
         Object[] b = upload("Pen");
         Map search = Map.of("groups", List.of(List.of(filter("salesbillNo", b[0], 0).get(0), filter("invoiceKind", "c", 0).get(0),
