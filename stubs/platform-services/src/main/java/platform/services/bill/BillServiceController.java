@@ -34,10 +34,12 @@ import com.calnelor.phoenix.bill.client.model.BillItemInfo;
 import com.calnelor.phoenix.bill.client.model.BillMainExt;
 import com.calnelor.phoenix.bill.client.model.BillMatchInvoiceRequest;
 import com.calnelor.phoenix.bill.client.model.BillOperatorRequest;
+import com.calnelor.phoenix.bill.client.model.BillQuerySellerInvoice;
 import com.calnelor.phoenix.bill.client.model.BillRequest;
 import com.calnelor.phoenix.bill.client.model.BillResponse;
 import com.calnelor.phoenix.bill.client.model.BillSapLockConfirmRequest;
 import com.calnelor.phoenix.bill.client.model.BillSearchModel;
+import com.calnelor.phoenix.bill.client.model.BillSellerInvoiceInfo;
 import com.calnelor.phoenix.bill.client.model.BillSourceRelationship;
 import com.calnelor.phoenix.bill.client.model.BillSyncRequest;
 import com.calnelor.phoenix.bill.client.model.BillTtitleRequest;
@@ -49,6 +51,8 @@ import com.calnelor.phoenix.bill.client.model.ChangeBillStatusModel;
 import com.calnelor.phoenix.bill.client.model.CombinationBillItemRequest;
 import com.calnelor.phoenix.bill.client.model.DataDistributeModel;
 import com.calnelor.phoenix.bill.client.model.GetBillItemsListRequest;
+import com.calnelor.phoenix.bill.client.model.GetInvoiceByBillIdsRequest;
+import com.calnelor.phoenix.bill.client.model.GetInvoiceResponse;
 import com.calnelor.phoenix.bill.client.model.InvalidateBizOrderRequest;
 import com.calnelor.phoenix.bill.client.model.InvoiceSyncRequest;
 import com.calnelor.phoenix.bill.client.model.MergeRequest;
@@ -86,6 +90,7 @@ import org.springframework.web.bind.annotation.RequestParam;
 import org.springframework.web.bind.annotation.RestController;
 
 import platform.services.billopenv2.BillOpenV2Controller;
+import platform.services.sellerinvoice.SellerInvoiceStore;
 
 @RestController
 @RequestMapping("/ms/api/v1/bill")
@@ -98,9 +103,13 @@ public class BillServiceController implements BillUploadApi, BillQueryApi, BillS
     /** Answers the routes the bizorder area added to these interfaces. */
     private final BillOpenV2Controller openV2;
 
-    public BillServiceController(BillStore store, BillOpenV2Controller openV2) {
+    /** The seller-invoice stand-in's invoices, which carry the id of the bill each was made from. */
+    private final SellerInvoiceStore invoices;
+
+    public BillServiceController(BillStore store, BillOpenV2Controller openV2, SellerInvoiceStore invoices) {
         this.store = store;
         this.openV2 = openV2;
+        this.invoices = invoices;
     }
 
     @ExceptionHandler(IllegalArgumentException.class)
@@ -229,6 +238,18 @@ public class BillServiceController implements BillUploadApi, BillQueryApi, BillS
     @Override
     public OpenApiResponse abandonBillByNos(@RequestBody AbandonV2Request request) {
         return openV2.abandonBillByNos(request);
+    }
+
+    @Override
+    public GetInvoiceResponse getInvoiceByBillIds(@RequestBody GetInvoiceByBillIdsRequest request) {
+        store.bills(request.getBillIdList());
+        return reply(new GetInvoiceResponse(), invoices.invoices(invoice -> request.getBillIdList().contains(invoice.getSalesbillId()))
+                .stream().map(invoice -> {
+                    BillQuerySellerInvoice found = new BillQuerySellerInvoice();
+                    found.setSalesbillId(invoice.getSalesbillId());
+                    found.setInvoice(store.convert(invoice, BillSellerInvoiceInfo.class));
+                    return found;
+                }).collect(Collectors.toList()));
     }
 
     @Override
