@@ -34,10 +34,12 @@ import com.calnelor.phoenix.bill.client.model.BillItemInfo;
 import com.calnelor.phoenix.bill.client.model.BillMainExt;
 import com.calnelor.phoenix.bill.client.model.BillMatchInvoiceRequest;
 import com.calnelor.phoenix.bill.client.model.BillOperatorRequest;
+import com.calnelor.phoenix.bill.client.model.BillQuerySellerInvoice;
 import com.calnelor.phoenix.bill.client.model.BillRequest;
 import com.calnelor.phoenix.bill.client.model.BillResponse;
 import com.calnelor.phoenix.bill.client.model.BillSapLockConfirmRequest;
 import com.calnelor.phoenix.bill.client.model.BillSearchModel;
+import com.calnelor.phoenix.bill.client.model.BillSellerInvoiceInfo;
 import com.calnelor.phoenix.bill.client.model.BillSourceRelationship;
 import com.calnelor.phoenix.bill.client.model.BillSyncRequest;
 import com.calnelor.phoenix.bill.client.model.BillTtitleRequest;
@@ -49,6 +51,8 @@ import com.calnelor.phoenix.bill.client.model.ChangeBillStatusModel;
 import com.calnelor.phoenix.bill.client.model.CombinationBillItemRequest;
 import com.calnelor.phoenix.bill.client.model.DataDistributeModel;
 import com.calnelor.phoenix.bill.client.model.GetBillItemsListRequest;
+import com.calnelor.phoenix.bill.client.model.GetInvoiceByBillIdsRequest;
+import com.calnelor.phoenix.bill.client.model.GetInvoiceResponse;
 import com.calnelor.phoenix.bill.client.model.InvalidateBizOrderRequest;
 import com.calnelor.phoenix.bill.client.model.InvoiceSyncRequest;
 import com.calnelor.phoenix.bill.client.model.MergeRequest;
@@ -79,6 +83,7 @@ import java.util.List;
 import java.util.Map;
 import java.util.stream.Collectors;
 
+import org.springframework.beans.factory.annotation.Autowired;
 import org.springframework.web.bind.annotation.ExceptionHandler;
 import org.springframework.web.bind.annotation.RequestBody;
 import org.springframework.web.bind.annotation.RequestMapping;
@@ -86,6 +91,7 @@ import org.springframework.web.bind.annotation.RequestParam;
 import org.springframework.web.bind.annotation.RestController;
 
 import platform.services.billopenv2.BillOpenV2Controller;
+import platform.services.sellerinvoice.SellerInvoiceStore;
 
 @RestController
 @RequestMapping("/ms/api/v1/bill")
@@ -97,6 +103,10 @@ public class BillServiceController implements BillUploadApi, BillQueryApi, BillS
 
     /** Answers the routes the bizorder area added to these interfaces. */
     private final BillOpenV2Controller openV2;
+
+    /** The seller-invoice stand-in's invoices, for the invoices of bills. */
+    @Autowired
+    private SellerInvoiceStore invoiceStore;
 
     public BillServiceController(BillStore store, BillOpenV2Controller openV2) {
         this.store = store;
@@ -229,6 +239,18 @@ public class BillServiceController implements BillUploadApi, BillQueryApi, BillS
     @Override
     public OpenApiResponse abandonBillByNos(@RequestBody AbandonV2Request request) {
         return openV2.abandonBillByNos(request);
+    }
+
+    /** The invoices the seller-invoice stand-in holds for these bills. */
+    @Override
+    public GetInvoiceResponse getInvoiceByBillIds(@RequestBody GetInvoiceByBillIdsRequest request) {
+        List<BillQuerySellerInvoice> found = invoiceStore.invoices(invoice -> request.getBillIdList() != null
+                && request.getBillIdList().contains(invoice.getSalesbillId())).stream().map(invoice -> {
+                    BillQuerySellerInvoice row = new BillQuerySellerInvoice();
+                    row.setInvoice(store.convert(invoice, BillSellerInvoiceInfo.class));
+                    return row;
+                }).collect(Collectors.toList());
+        return reply(new GetInvoiceResponse(), found);
     }
 
     @Override

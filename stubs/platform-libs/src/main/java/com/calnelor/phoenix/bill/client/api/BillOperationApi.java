@@ -8,6 +8,8 @@ import com.calnelor.phoenix.bill.client.model.AuditPointInfoRequest;
 import com.calnelor.phoenix.bill.client.model.AuditResultRequest;
 import com.calnelor.phoenix.bill.client.model.AuditTaskLogRequest;
 import com.calnelor.phoenix.bill.client.model.BillSapLockConfirmRequest;
+import com.calnelor.phoenix.bill.client.model.GetInvoiceByBillIdsRequest;
+import com.calnelor.phoenix.bill.client.model.GetInvoiceResponse;
 import com.calnelor.phoenix.bill.client.model.InvalidateBizOrderRequest;
 import com.calnelor.phoenix.bill.client.model.MergeRequest;
 import com.calnelor.xplatframework.model.Response;
@@ -40,4 +42,7 @@ public interface BillOperationApi {
 
     @PostMapping("/operation/abandonBillByNos")
     OpenApiResponse abandonBillByNos(@RequestBody AbandonV2Request request);
+
+    @PostMapping("/operation/getInvoiceByBillIds")
+    GetInvoiceResponse getInvoiceByBillIds(@RequestBody GetInvoiceByBillIdsRequest request);
 }
