@@ -5,12 +5,18 @@ import static org.junit.jupiter.api.Assertions.assertNotNull;
 
 import com.calnelor.phoenix.seller.openapi.ServiceTestBase;
 
+import java.util.Collections;
+import java.util.HashMap;
 import java.util.List;
 import java.util.Map;
 import java.util.concurrent.atomic.AtomicInteger;
 
 import org.junit.jupiter.api.BeforeAll;
 import org.junit.jupiter.api.Test;
+import org.springframework.http.HttpEntity;
+import org.springframework.http.HttpHeaders;
+import org.springframework.http.HttpMethod;
+import org.springframework.http.ResponseEntity;
 
 /**
  * Invoices reach the stand-in as the project's own flows bring them: the split callback sends pre-invoices,
@@ -34,6 +40,12 @@ class InvoiceApiTest extends ServiceTestBase {
         return post(service, path, body, token).getBody();
     }
 
+    private static Map get(String path) {
+        HttpHeaders headers = new HttpHeaders();
+        headers.add("X-Access-Token", token);
+        return HTTP.exchange(url(service, path), HttpMethod.GET, new HttpEntity<>(headers), Map.class).getBody();
+    }
+
     private static Object ok(String path, Object body) {
         Map reply = call(path, body);
         assertEquals(1, reply.get("code"), path + " " + reply);
@@ -52,13 +64,13 @@ class InvoiceApiTest extends ServiceTestBase {
                 "purchaserName", "Buyer " + no, "invoiceType", "c", "amountWithTax", 113);
         Map preInvoice = Map.of("preInvoiceMain", main, "preInvoiceItems", List.of(Map.of("itemName", "Widget", "quantity", "2")));
         Map reply = post(service, "/open/api/split/v1/splitResultCallback",
-                Map.of("batchNo", Long.parseLong(no), "preInvoices", java.util.Collections.nCopies(count, preInvoice)), null).getBody();
+                Map.of("batchNo", Long.parseLong(no), "preInvoices", Collections.nCopies(count, preInvoice)), null).getBody();
         assertEquals(1, reply.get("code"), String.valueOf(reply));
         return (List<Number>) reply.get("preInvoiceIds");
     }
 
     private static Map makeOut(Object pid, Map result) {
-        Map body = new java.util.HashMap(result);
+        Map body = new HashMap(result);
         body.put("pid", pid);
         return post(service, P + "/invoiceOperation/issueByPid", body, null).getBody();
     }
@@ -141,7 +153,7 @@ class InvoiceApiTest extends ServiceTestBase {
     void attachmentAndRefundAreKeptForTheInvoice() {
         String no = next();
         issue(no);
-        Map upload = new java.util.HashMap(no(no));
+        Map upload = new HashMap(no(no));
         upload.put("fileName", "scan.pdf");
         assertEquals(1, ok(P + "/attachment/save", upload));
         Map info = (Map) ok(P + "/queryInvoiceInfo", no(no));
@@ -154,7 +166,7 @@ class InvoiceApiTest extends ServiceTestBase {
     void emailsSetTheReceiverEmail() {
         String no = next();
         issue(no);
-        Map email = new java.util.HashMap(no(no));
+        Map email = new HashMap(no(no));
         email.put("email", "a@example.com");
         ok(P + "/sendEmailByInvoiceNo", email);
         assertEquals("a@example.com", ((Map) v2Invoice(no).get("extendedAttrs")).get("receiverEmail"));
@@ -230,7 +242,7 @@ class InvoiceApiTest extends ServiceTestBase {
     void redNotificationBackFillAndPushAreListed() {
         String no = next();
         issue(no);
-        Map backFill = new java.util.HashMap(no(no));
+        Map backFill = new HashMap(no(no));
         backFill.put("redNotificationNo", "RN-" + no);
         ok(P + "/redNotification/cooperationBackFill", backFill);
         assertEquals("RN-" + no, v2Invoice(no).get("redLetterNumber"));
@@ -313,10 +325,65 @@ class InvoiceApiTest extends ServiceTestBase {
 
     @Test
     void redLetterRequestFailingValidationGetsSystem1005() {
-        org.springframework.http.ResponseEntity<Map> reply = post(service, "/st/t1/sales/v1/redletter/task/apply", Map.of("applySerialNo", "s"), token);
+        ResponseEntity<Map> reply = post(service, "/st/t1/sales/v1/redletter/task/apply", Map.of("applySerialNo", "s"), token);
         assertEquals(400, reply.getStatusCodeValue());
         List<Map> errors = (List<Map>) reply.getBody().get("errors");
         assertEquals(List.of("SYSTEM1005", 2), List.of(errors.get(0).get("code"), errors.size()));
         assertEquals(400, post(service, "/st/t1/purchase/v1/redletter/task/cancel-apply", Map.of(), token).getStatusCodeValue());
+    }
+    private static Map reverse(String path, Object body, String code) {
+        Map reply = call(V2 + "/invoices/action/" + path, body);
+        assertEquals(code, String.valueOf(reply.get("code")), path + " " + reply);
+        return reply;
+    }
+
+    @Test
+    void reversalsMarkTheInvoicesReversed() {
+        String one = next(), batch = next(), adapter = next();
+        issue(one);
+        issue(batch);
+        issue(adapter);
+        Map single = Map.of("invoiceNo", one, "invoiceCode", CODE, "redLetterNumber", "RL-" + one, "releaseType", "3", "reverseReason", "sales_return");
+        assertNotNull(reverse("reverse", single, "1").get("result"));
+        assertEquals(List.of("1", "RL-" + one), List.of(v2Invoice(one).get("reverseFlag"), v2Invoice(one).get("redLetterNumber")));
+        assertEquals("发票已红冲", ((Map) ((List) reverse("reverse", single, "SALEIV0020").get("errors")).get(0)).get("message"));
+        assertNotNull(((Map) reverse("batch-reverse", Map.of("invoices", List.of(no(batch)), "releaseType", 3), "1").get("result")).get("serialNo"));
+        assertEquals("1", v2Invoice(batch).get("reverseFlag"));
+        Map invoice = Map.of("invoiceNo", adapter, "invoiceCode", CODE, "redReason", "wrong");
+        reverse("adapter-batch-reverse", Map.of("invoices", List.of(invoice), "autoSelectTerminalDevice", true), "INVOICE0201");
+        Map adapted = Map.of("invoices", List.of(Map.of("invoiceNo", adapter, "invoiceCode", CODE, "redReason", "making_error")), "autoSelectTerminalDevice", true);
+        reverse("adapter-batch-reverse", adapted, "INVOICE0200");
+        assertEquals("1", v2Invoice(adapter).get("reverseFlag"));
+        reverse("adapter-batch-reverse", Map.of("invoices", List.of(Map.of("invoiceNo", "999", "invoiceCode", CODE)), "autoSelectTerminalDevice", true), "INVOICE0202");
+    }
+
+    @Test
+    void orderReversalFindsTheInvoicesOfTheBill() {
+        String order = "ORD-" + next();
+        Map main = Map.of("salesbillNo", order, "invoiceType", "c", "purchaserName", "Buyer");
+        Map ids = (Map) ok("/open/api/bill/v1/upload", Map.of("businessBillType", "AR", "systemOrig", "ERP",
+                "message", List.of(Map.of("salesBillMain", main, "salesBillDetails", List.of(Map.of("salesbillItemNo", order + "-1", "itemName", "Pen"))))));
+        reverse("adapter-order-batch-reverse/" + order, Map.of(), "BSCTZZ0404");
+        String no = next();
+        Map preInvoice = Map.of("preInvoiceMain", Map.of("salesbillId", ids.get(order), "salesbillNo", order, "invoiceType", "c"));
+        Number pid = (Number) ((List) post(service, "/open/api/split/v1/splitResultCallback", Map.of("batchNo", 1, "preInvoices", List.of(preInvoice)), null)
+                .getBody().get("preInvoiceIds")).get(0);
+        makeOut(pid, no(no));
+        reverse("adapter-order-batch-reverse/" + order, Map.of(), "BSCTZZ0200");
+        assertEquals("1", v1Invoice(no).get("redFlag"));
+        reverse("adapter-order-batch-reverse/" + order, Map.of(), "BSCTZZ0400");
+    }
+
+    @Test
+    void cancellationTaskResultNamesTheCancelledInvoice() {
+        String no = next();
+        issue(no);
+        Map cancel = Map.of("invoiceNo", no, "invoiceCode", CODE, "releaseType", "1");
+        String taskId = (String) ((Map) reverse("cancellation", cancel, "1").get("result")).get("taskId");
+        Map result = (Map) get(V2 + "/invoices/result/cancellation/" + taskId).get("result");
+        assertEquals(List.of(true, List.of(CODE + "-" + no)), List.of(result.get("taskFlag"), result.get("successResult")));
+        assertEquals(List.of(0, "0"), List.of(v1Invoice(no).get("status"), preInvoices(no).get(0).get("status")));
+        assertEquals(Map.of(CODE + "-" + no, List.of("SALEIV0030")), ((Map) reverse("cancellation", cancel, "SALEIV0030").get("result")).get("failResult"));
+        assertEquals("0", get(V2 + "/invoices/result/cancellation/999").get("code"));
     }
 }
