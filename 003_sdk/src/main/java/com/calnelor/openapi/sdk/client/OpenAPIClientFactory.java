@@ -8,6 +8,11 @@ import feign.gson.GsonDecoder;
 import feign.gson.GsonEncoder;
 import feign.okhttp.OkHttpClient;
 
+import java.util.Arrays;
+import java.util.List;
+import java.util.Map;
+import java.util.concurrent.ConcurrentHashMap;
+
 /**
  * Builds Feign clients that all share one setup: an AccessTokenInterceptor made from the config's
  * app id, secret and endpoint, an OkHttp transport, and Gson for JSON in both directions.
@@ -15,112 +20,85 @@ import feign.okhttp.OkHttpClient;
 public class OpenAPIClientFactory {
 
     /**
-     * One instance is cached per client type for the life of the class. For each type, the config
-     * matters only on the first call.
+     * One instance is cached per client type and app (endpoint, app id, app secret).
      */
-    private static BizOrderOpenAPIClient bizOrderOpenAPIClient;
-    private static ImageOpenAPIClient imageOpenAPIClient;
-    private static PurchaseOpenAPIClient purchaseOpenAPIClient;
-    private static SalesOpenAPIClient salesOpenAPIClient;
-    private static CoopOpenAPIClient coopOpenAPIClient;
-    private static TaxwareOpenAPIClient taxwareOpenAPIClient;
-    private static GoodsOpenAPIClient goodsOpenAPIClient;
+    private static final Map<List<String>, BizOrderOpenAPIClient> bizOrderOpenAPIClient = new ConcurrentHashMap<>();
+    private static final Map<List<String>, ImageOpenAPIClient> imageOpenAPIClient = new ConcurrentHashMap<>();
+    private static final Map<List<String>, PurchaseOpenAPIClient> purchaseOpenAPIClient = new ConcurrentHashMap<>();
+    private static final Map<List<String>, SalesOpenAPIClient> salesOpenAPIClient = new ConcurrentHashMap<>();
+    private static final Map<List<String>, CoopOpenAPIClient> coopOpenAPIClient = new ConcurrentHashMap<>();
+    private static final Map<List<String>, TaxwareOpenAPIClient> taxwareOpenAPIClient = new ConcurrentHashMap<>();
+    private static final Map<List<String>, GoodsOpenAPIClient> goodsOpenAPIClient = new ConcurrentHashMap<>();
 
 
     public static BizOrderOpenAPIClient getBizOrderClient(OpenAPIClientConfig openAPIClientConfig) {
-        // Later calls return the cached client even when given a different config, so changing the
-        // endpoint or credentials has no effect on a client already built.
-        if (bizOrderOpenAPIClient == null){
-            // The endpoint is used twice: as the base URL that every request line is appended to,
-            // and as an argument to the interceptor.
-            bizOrderOpenAPIClient = Feign.builder()
+        // The endpoint is used twice: as the base URL that every request line is appended to,
+        // and as an argument to the interceptor.
+        return bizOrderOpenAPIClient.computeIfAbsent(key(openAPIClientConfig), key -> Feign.builder()
                     .requestInterceptor(new AccessTokenInterceptor(openAPIClientConfig.getAppId(),openAPIClientConfig.getAppSecret(),openAPIClientConfig.getEndPoint()))
                     .client(new OkHttpClient())
                     .encoder(new GsonEncoder())
                     .decoder(new GsonDecoder())
-                    .target(BizOrderOpenAPIClient.class, openAPIClientConfig.getEndPoint());
-
-        }
-        return bizOrderOpenAPIClient;
+                    .target(BizOrderOpenAPIClient.class, openAPIClientConfig.getEndPoint()));
     }
 
     public static SalesOpenAPIClient getSalesOpenAPIClient(OpenAPIClientConfig openAPIClientConfig) {
         // Same lazy caching as getBizOrderClient. Each client type gets its own interceptor and
         // OkHttp client; none is shared across types.
-        if (salesOpenAPIClient == null){
-            salesOpenAPIClient = Feign.builder()
+        return salesOpenAPIClient.computeIfAbsent(key(openAPIClientConfig), key -> Feign.builder()
                     .requestInterceptor(new AccessTokenInterceptor(openAPIClientConfig.getAppId(),openAPIClientConfig.getAppSecret(),openAPIClientConfig.getEndPoint()))
                     .client(new OkHttpClient())
                     .encoder(new GsonEncoder())
                     .decoder(new GsonDecoder())
-                    .target(SalesOpenAPIClient.class, openAPIClientConfig.getEndPoint());
-
-        }
-        return salesOpenAPIClient;
+                    .target(SalesOpenAPIClient.class, openAPIClientConfig.getEndPoint()));
     }
 
     public static PurchaseOpenAPIClient getPurchaseOpenAPIClient(OpenAPIClientConfig openAPIClientConfig) {
-        if (purchaseOpenAPIClient == null){
-            purchaseOpenAPIClient = Feign.builder()
+        return purchaseOpenAPIClient.computeIfAbsent(key(openAPIClientConfig), key -> Feign.builder()
                     .requestInterceptor(new AccessTokenInterceptor(openAPIClientConfig.getAppId(),openAPIClientConfig.getAppSecret(),openAPIClientConfig.getEndPoint()))
                     .client(new OkHttpClient())
                     .encoder(new GsonEncoder())
                     .decoder(new GsonDecoder())
-                    .target(PurchaseOpenAPIClient.class, openAPIClientConfig.getEndPoint());
-
-        }
-        return purchaseOpenAPIClient;
+                    .target(PurchaseOpenAPIClient.class, openAPIClientConfig.getEndPoint()));
     }
 
     public static ImageOpenAPIClient getImageOpenAPIClient(OpenAPIClientConfig openAPIClientConfig) {
-        if (imageOpenAPIClient == null){
-            imageOpenAPIClient = Feign.builder()
+        return imageOpenAPIClient.computeIfAbsent(key(openAPIClientConfig), key -> Feign.builder()
                     .requestInterceptor(new AccessTokenInterceptor(openAPIClientConfig.getAppId(),openAPIClientConfig.getAppSecret(),openAPIClientConfig.getEndPoint()))
                     .client(new OkHttpClient())
                     .encoder(new GsonEncoder())
                     .decoder(new GsonDecoder())
-                    .target(ImageOpenAPIClient.class, openAPIClientConfig.getEndPoint());
-
-        }
-        return imageOpenAPIClient;
+                    .target(ImageOpenAPIClient.class, openAPIClientConfig.getEndPoint()));
     }
 
     public static CoopOpenAPIClient getCoopOpenAPIClient(OpenAPIClientConfig openAPIClientConfig) {
-        if (coopOpenAPIClient == null){
-            coopOpenAPIClient = Feign.builder()
+        return coopOpenAPIClient.computeIfAbsent(key(openAPIClientConfig), key -> Feign.builder()
                     .requestInterceptor(new AccessTokenInterceptor(openAPIClientConfig.getAppId(),openAPIClientConfig.getAppSecret(),openAPIClientConfig.getEndPoint()))
                     .client(new OkHttpClient())
                     .encoder(new GsonEncoder())
                     .decoder(new GsonDecoder())
-                    .target(CoopOpenAPIClient.class, openAPIClientConfig.getEndPoint());
-
-        }
-        return coopOpenAPIClient;
+                    .target(CoopOpenAPIClient.class, openAPIClientConfig.getEndPoint()));
     }
 
     public static TaxwareOpenAPIClient getTaxwareClient(OpenAPIClientConfig openAPIClientConfig) {
-        if (taxwareOpenAPIClient == null){
-            taxwareOpenAPIClient = Feign.builder()
+        return taxwareOpenAPIClient.computeIfAbsent(key(openAPIClientConfig), key -> Feign.builder()
                     .requestInterceptor(new AccessTokenInterceptor(openAPIClientConfig.getAppId(),openAPIClientConfig.getAppSecret(),openAPIClientConfig.getEndPoint()))
                     .client(new OkHttpClient())
                     .encoder(new GsonEncoder())
                     .decoder(new GsonDecoder())
-                    .target(TaxwareOpenAPIClient.class, openAPIClientConfig.getEndPoint());
-
-        }
-        return taxwareOpenAPIClient;
+                    .target(TaxwareOpenAPIClient.class, openAPIClientConfig.getEndPoint()));
     }
 
     public static GoodsOpenAPIClient getGoodsOpenAPIClient(OpenAPIClientConfig openAPIClientConfig) {
-        if (goodsOpenAPIClient == null){
-            goodsOpenAPIClient = Feign.builder()
+        return goodsOpenAPIClient.computeIfAbsent(key(openAPIClientConfig), key -> Feign.builder()
                     .requestInterceptor(new AccessTokenInterceptor(openAPIClientConfig.getAppId(),openAPIClientConfig.getAppSecret(),openAPIClientConfig.getEndPoint()))
                     .client(new OkHttpClient())
                     .encoder(new GsonEncoder())
                     .decoder(new GsonDecoder())
-                    .target(GoodsOpenAPIClient.class, openAPIClientConfig.getEndPoint());
+                    .target(GoodsOpenAPIClient.class, openAPIClientConfig.getEndPoint()));
+    }
 
-        }
-        return goodsOpenAPIClient;
+    private static List<String> key(OpenAPIClientConfig openAPIClientConfig) {
+        return Arrays.asList(openAPIClientConfig.getEndPoint(), openAPIClientConfig.getAppId(), openAPIClientConfig.getAppSecret());
     }
 }
