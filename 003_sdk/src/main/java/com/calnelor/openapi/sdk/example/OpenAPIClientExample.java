@@ -28,6 +28,11 @@ import java.util.function.Supplier;
  */
 public class OpenAPIClientExample {
 
+    /** the app and tenant of the stand-in's settings (stubs/platform-services platform-services.properties) */
+    private static final String APP_ID = "demo-app";
+    private static final String APP_SECRET = "demo-secret";
+    private static final String TENANT_CODE = "demo";
+
     private static final Gson GSON = new Gson();
 
     public static void main(String[] args) {

@@ -2,7 +2,7 @@
 // (bizorder, sales, config) on to it at the base URL of setting gateway.phoenix-url, with the caller's access token,
 // and hands back its answer as it is. A reverse 005 accepts is noted in OpenPlatformStore under the task id 005 gives,
 // so that its result route, which 005 does not serve, can answer.
-package com.calnelor.standin.gateway;
+package platform.services.gateway;
 
 import com.alibaba.fastjson.JSON;
 import com.alibaba.fastjson.JSONObject;

@@ -1,6 +1,6 @@
 // Stands in for the open platform gateway's token check on the routes it answers itself (OpenPlatformController):
 // refuses a call without a valid X-Access-Token as 005 does, and notes the caller's tenant from the token.
-package com.calnelor.standin.gateway;
+package platform.services.gateway;
 
 import com.alibaba.fastjson.JSON;
 import com.alibaba.fastjson.JSONObject;

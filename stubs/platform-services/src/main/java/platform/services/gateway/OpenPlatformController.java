@@ -2,7 +2,7 @@
 // SDK (003_sdk) calls them: purchase, image, coop, goods, taxware, and the red-letter, terminal and reverse-result
 // routes of sales. Each route keeps what it is sent in OpenPlatformStore and answers from it; recognising, verifying
 // and checking invoices at the tax bureau are not rebuilt (a task's result gives back the invoice it was sent).
-package com.calnelor.standin.gateway;
+package platform.services.gateway;
 
 import com.alibaba.fastjson.JSONArray;
 import com.alibaba.fastjson.JSONObject;

@@ -1,7 +1,7 @@
 // Stands in for the data of the open platform's products that the seller open API (005) does not serve (purchase,
 // image, coop, goods, taxware, and the red-letter, terminal and reverse-result routes of sales): keeps in memory what
 // the SDK sends through the gateway, per tenant, and the tasks it starts.
-package com.calnelor.standin.gateway;
+package platform.services.gateway;
 
 import com.alibaba.fastjson.JSONObject;
 import com.calnelor.openapi.domain.entity.common.BatchQueryDTO;
