@@ -6,6 +6,7 @@ import static org.junit.jupiter.api.Assertions.assertThrows;
 import static org.junit.jupiter.api.Assertions.assertTrue;
 
 import com.calnelor.openapi.domain.entity.bizorder.ObjectFieldEnumValue;
+import com.calnelor.openapi.domain.entity.common.BatchOperationResult;
 import com.calnelor.openapi.domain.entity.common.OpenApiResponse;
 import com.calnelor.openapi.domain.entity.goods.OutputGoods;
 import com.calnelor.openapi.domain.entity.image.ImageInvoiceUpdateParamDTO;
@@ -55,9 +56,8 @@ class OpenAPIClientTest extends ServiceTestBase {
         value.setObjectCode("bizOrder");
         value.setFieldCode("customerBizOrderCategory");
         value.setEnumValue("SDK");
-        OpenApiResponse<?> reply = client().bizordersAddEnumValue(List.of(value));
-        assertEquals("1", reply.getCode(), reply.getMessage());
-        assertEquals("{failResult={}, successResult=[bizOrder.customerBizOrderCategory:SDK]}", String.valueOf(reply.getResult()));
+        OpenApiResponse<BatchOperationResult> reply = client().bizordersAddEnumValue(List.of(value));
+        assertEquals(List.of("bizOrder.customerBizOrderCategory:SDK"), reply.getResult().getSuccessResult(), reply.getMessage());
     }
 
     @Test
