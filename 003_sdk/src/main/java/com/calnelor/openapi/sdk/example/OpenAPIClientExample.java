@@ -45,6 +45,7 @@ public class OpenAPIClientExample {
         InputBizOrderItem item = new InputBizOrderItem();
         item.setBizOrderDetailNo(bizOrderNo + "-1");
         item.setItemName("办公用品");
+        item.setPricingMethod("0");
         item.setQuantity("2");
         item.setUnitPrice("50");
         item.setTaxRate(new BigDecimal("0.13"));
@@ -57,6 +58,7 @@ public class OpenAPIClientExample {
         bizOrder.setSellerName("示例销方");
         bizOrder.setBuyerName("示例购方");
         bizOrder.setInvoiceType("s");
+        bizOrder.setPricingMethod("0");
         bizOrder.setAmountWithoutTax("100");
         bizOrder.setTaxAmount("13");
         bizOrder.setAmountWithTax("113");
@@ -65,6 +67,7 @@ public class OpenAPIClientExample {
         upload.setAccountType("1");
         upload.setBizOrderUploadData(Collections.singletonList(bizOrder));
         print("bizorder flat-upload", () -> client.bizOrderFlatUpload(upload));
+        print("bizorder query " + bizOrderNo, () -> client.singleQueryBizOrder(bizOrderNo, upload.getAccountType()));
 
         WhereCondition bySeller = new WhereCondition();
         bySeller.setField("sellerTaxNo");
