@@ -5,6 +5,9 @@ import static org.junit.jupiter.api.Assertions.assertFalse;
 import static org.junit.jupiter.api.Assertions.assertThrows;
 import static org.junit.jupiter.api.Assertions.assertTrue;
 
+import com.calnelor.openapi.domain.entity.bizorder.BizOrderUploadDTO;
+import com.calnelor.openapi.domain.entity.bizorder.InputBizOrder;
+import com.calnelor.openapi.domain.entity.bizorder.InputBizOrderItem;
 import com.calnelor.openapi.domain.entity.bizorder.ObjectFieldEnumValue;
 import com.calnelor.openapi.domain.entity.common.BatchOperationResult;
 import com.calnelor.openapi.domain.entity.common.OpenApiResponse;
@@ -48,6 +51,22 @@ class OpenAPIClientTest extends ServiceTestBase {
 
     private static OpenAPIClient client() {
         return client(gateway.getEnvironment().getProperty("platform-services.tenants[0].app-secret"));
+    }
+
+    @Test
+    void bizOrderUploadedThroughTheServiceComesBackWithItsDetails() {
+        InputBizOrderItem item = new InputBizOrderItem();
+        item.setItemName("pen");
+        item.setPricingMethod("0");
+        InputBizOrder order = new InputBizOrder();
+        order.setBizOrderNo("SDK-T1");
+        order.setPricingMethod("0");
+        order.setDetails(List.of(item));
+        BizOrderUploadDTO upload = new BizOrderUploadDTO();
+        upload.setAccountType("1");
+        upload.setBizOrderUploadData(List.of(order));
+        assertEquals("1", client().bizOrderFlatUpload(upload).getCode());
+        assertEquals("pen", client().singleQueryBizOrder("SDK-T1", "1").getResult().getDetails().get(0).getItemName());
     }
 
     @Test
