@@ -80,13 +80,14 @@ public class BizOrderQueryServiceImpl implements BizOrderQueryService {
         }
         searchModel.setPageNo(pageInfo.getPageNo());
         searchModel.setPageSize(pageInfo.getPageSize());
+        searchModel.setSortInfo(request.getSorts());
         return bizOrderQueryServiceImpl.getOrdSalesbillResPageList(searchModel, fields);
     }
 
     @ReceiptAdapter
     public DataList<List<BizOrderDto>> getOrdSalesbillResPageList(SearchModel searchModel, List<String> fieldNames){
         SearchSourceBuilder sourceBuilder = EsPageQueryUtil.getPageQuery(searchModel, fieldNames);
-        BillResponse response = billQueryClient.searchBillHeadList(sourceBuilder);
+        BillResponse response = billQueryClient.searchBillHeadList(sourceBuilder.toString());
         Long total = 0L;
         List<OrdSalesbillVO> voList = new ArrayList<>();
         ResPageList<OrdSalesbillVO> pageList = response.getResult();
