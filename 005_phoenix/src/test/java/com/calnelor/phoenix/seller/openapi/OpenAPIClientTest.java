@@ -10,7 +10,12 @@ import com.calnelor.openapi.domain.entity.bizorder.InputBizOrder;
 import com.calnelor.openapi.domain.entity.bizorder.InputBizOrderItem;
 import com.calnelor.openapi.domain.entity.bizorder.ObjectFieldEnumValue;
 import com.calnelor.openapi.domain.entity.common.BatchOperationResult;
+import com.calnelor.openapi.domain.entity.common.BatchQueryDTO;
+import com.calnelor.openapi.domain.entity.common.ConditionOP;
+import com.calnelor.openapi.domain.entity.common.DataListResult;
 import com.calnelor.openapi.domain.entity.common.OpenApiResponse;
+import com.calnelor.openapi.domain.entity.common.Page;
+import com.calnelor.openapi.domain.entity.common.WhereCondition;
 import com.calnelor.openapi.domain.entity.goods.OutputGoods;
 import com.calnelor.openapi.domain.entity.image.ImageInvoiceUpdateParamDTO;
 import com.calnelor.openapi.domain.entity.image.ImageInvoiceUploadParamDTO;
@@ -21,6 +26,7 @@ import com.calnelor.openapi.sdk.OpenAPIClient;
 import com.calnelor.openapi.sdk.OpenAPIClientBuilder;
 
 import java.util.List;
+import java.util.Map;
 
 import org.junit.jupiter.api.BeforeAll;
 import org.junit.jupiter.api.Test;
@@ -67,6 +73,26 @@ class OpenAPIClientTest extends ServiceTestBase {
         upload.setBizOrderUploadData(List.of(order));
         assertEquals("1", client().bizOrderFlatUpload(upload).getCode());
         assertEquals("pen", client().singleQueryBizOrder("SDK-T1", "1").getResult().getDetails().get(0).getItemName());
+    }
+
+    @Test
+    @SuppressWarnings("rawtypes")
+    void salesInvoiceQueryAnsweredByTheService() {
+        Map preInvoice = Map.of("preInvoiceMain", Map.of("salesbillId", 7001, "salesbillNo", "SB-7001", "sellerTaxNo", "91110000SDK7001", "invoiceType", "c"),
+                "preInvoiceItems", List.of(Map.of("itemName", "pen")));
+        Map split = post(service, "/open/api/split/v1/splitResultCallback", Map.of("batchNo", 7001, "preInvoices", List.of(preInvoice)), null).getBody();
+        post(service, "/open/api/v1/invoice/invoiceOperation/issueByPid", Map.of("pid", ((List) split.get("preInvoiceIds")).get(0),
+                "invoiceNo", "70010001", "invoiceCode", "031001"), null);
+        WhereCondition bySeller = new WhereCondition();
+        bySeller.setField("sellerTaxNo");
+        bySeller.setConditionOP(ConditionOP.eq);
+        bySeller.setValue("91110000SDK7001");
+        BatchQueryDTO query = new BatchQueryDTO();
+        query.setPage(new Page(1, 10));
+        query.setConditions(List.of(bySeller));
+        OpenApiResponse<DataListResult<Object>> reply = client().invoiceBatchQuery(query);
+        assertEquals("1", reply.getCode(), reply.getMessage());
+        assertEquals(1, reply.getResult().getTotal(), reply.getMessage());
     }
 
     @Test
