@@ -24,7 +24,7 @@ import java.util.function.Supplier;
 
 /**
  * Calls one route of each area through the open platform's gateway (first argument, default the stand-in at
- * http://localhost:18188) and prints what comes back; then tries a wrong app secret.
+ * http://localhost:18080) and prints what comes back; then tries a wrong app secret.
  */
 public class OpenAPIClientExample {
 
@@ -36,7 +36,7 @@ public class OpenAPIClientExample {
     private static final Gson GSON = new Gson();
 
     public static void main(String[] args) {
-        String endPoint = args.length > 0 ? args[0] : "http://localhost:18188";
+        String endPoint = args.length > 0 ? args[0] : "http://localhost:18080";
         OpenAPIClient client = OpenAPIClientBuilder.builder()
                 .appId(APP_ID).appSecret(APP_SECRET).endPoint(endPoint).tenantCode(TENANT_CODE).build();
         String bizOrderNo = "SDK-" + System.currentTimeMillis();
