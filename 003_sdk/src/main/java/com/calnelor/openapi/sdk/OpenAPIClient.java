@@ -348,8 +348,16 @@ public class OpenAPIClient {
      * type as the red-letter sync getter.
      */
     public OpenApiResponse<TaskReply> invoiceReverse(InvoiceReverseDTO invoiceReverseDTO) {
-        return OpenAPIClientFactory.getSalesOpenAPIClient(config).invoiceReverse(SERIAL_NO,
+        OpenApiResponse<String> reply = OpenAPIClientFactory.getSalesOpenAPIClient(config).invoiceReverse(SERIAL_NO,
                 config.getTenantCode(), invoiceReverseDTO);
+        OpenApiResponse<TaskReply> response = new OpenApiResponse<>();
+        response.setCode(reply.getCode());
+        response.setMessage(reply.getMessage());
+        if (reply.getResult() != null) {
+            response.setResult(new TaskReply());
+            response.getResult().setTaskId(reply.getResult());
+        }
+        return response;
     }
 
     public OpenApiResponse<RedLetterTaskResult> getInvoiceReverseResult(String taskId) {

@@ -16,7 +16,8 @@ import feign.RequestLine;
 
 /**
  * terminalStatusQuery is a POST that sends taxNo as a query parameter and no request body.
- * redlettersSync and invoiceReverse return only a TaskReply. Their results come from
+ * redlettersSync and invoiceReverse return only a task id (redlettersSync in a TaskReply, invoiceReverse
+ * bare, as the service answers it). Their results come from
  * getRedlettersSyncResult and getInvoiceReverseResult, and both are decoded as
  * RedLetterTaskResult. invoiceBatchQuery decodes its rows as Object, so Gson yields generic maps
  * and lists for each row rather than a typed DTO.
@@ -48,10 +49,10 @@ public interface SalesOpenAPIClient {
     @Headers("serialNo: {serialNo}")
     OpenApiResponse<RedLetterTaskResult> getRedlettersSyncResult(@Param("serialNo") String serialNo, @Param("tenantCode") String tenantCode, @Param("taskId") String taskId);
 
-    /** 非税号开具红字信息表 */
+    /** 非税号开具红字信息表; the service answers the task id itself as the result */
     @RequestLine("POST /sales/{tenantCode}/invoice/v1/invoices/action/reverse")
     @Headers("serialNo: {serialNo}")
-    OpenApiResponse<TaskReply> invoiceReverse(@Param("serialNo") String serialNo, @Param("tenantCode") String tenantCode, InvoiceReverseDTO invoiceReverseDTO);
+    OpenApiResponse<String> invoiceReverse(@Param("serialNo") String serialNo, @Param("tenantCode") String tenantCode, InvoiceReverseDTO invoiceReverseDTO);
 
     /** 获取发票冲红任务结果 */
     @RequestLine("GET /sales/{tenantCode}/invoice/v1/invoices/result/reverse/{taskId}")

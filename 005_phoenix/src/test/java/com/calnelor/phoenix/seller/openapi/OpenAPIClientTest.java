@@ -21,6 +21,7 @@ import com.calnelor.openapi.domain.entity.image.ImageInvoiceUpdateParamDTO;
 import com.calnelor.openapi.domain.entity.image.ImageInvoiceUploadParamDTO;
 import com.calnelor.openapi.domain.entity.purchase.SingleInvoiceStartRecognitionParamDTO;
 import com.calnelor.openapi.domain.entity.purchase.SingleVerifyParamDTO;
+import com.calnelor.openapi.domain.entity.sales.InvoiceReverseDTO;
 import com.calnelor.openapi.domain.entity.taxware.InvoiceCheckParamDTO;
 import com.calnelor.openapi.sdk.OpenAPIClient;
 import com.calnelor.openapi.sdk.OpenAPIClientBuilder;
@@ -77,7 +78,7 @@ class OpenAPIClientTest extends ServiceTestBase {
 
     @Test
     @SuppressWarnings("rawtypes")
-    void salesInvoiceQueryAnsweredByTheService() {
+    void salesInvoiceQueryAndReverseAnsweredByTheService() {
         Map preInvoice = Map.of("preInvoiceMain", Map.of("salesbillId", 7001, "salesbillNo", "SB-7001", "sellerTaxNo", "91110000SDK7001", "invoiceType", "c"),
                 "preInvoiceItems", List.of(Map.of("itemName", "pen")));
         Map split = post(service, "/open/api/split/v1/splitResultCallback", Map.of("batchNo", 7001, "preInvoices", List.of(preInvoice)), null).getBody();
@@ -93,6 +94,15 @@ class OpenAPIClientTest extends ServiceTestBase {
         OpenApiResponse<DataListResult<Object>> reply = client().invoiceBatchQuery(query);
         assertEquals("1", reply.getCode(), reply.getMessage());
         assertEquals(1, reply.getResult().getTotal(), reply.getMessage());
+
+        // the service answers a reverse with the bare task id; the SDK hands it on as a TaskReply
+        InvoiceReverseDTO reverse = new InvoiceReverseDTO();
+        reverse.setInvoiceNo("70010001");
+        reverse.setInvoiceCode("031001");
+        reverse.setReleaseType("1");
+        reverse.setReverseReason("sales_return");
+        String taskId = client().invoiceReverse(reverse).getResult().getTaskId();
+        assertEquals("70010001", client().getInvoiceReverseResult(taskId).getResult().getRedletters().get(0).getOriginalInvoiceNo());
     }
 
     @Test
