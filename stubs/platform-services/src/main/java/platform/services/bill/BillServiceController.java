@@ -323,7 +323,7 @@ public class BillServiceController implements BillUploadApi, BillQueryApi, BillS
         Map<String, Object> values = new LinkedHashMap<>();
         for (Map<String, ?> part : new Map[]{request.getFields(), request.getBusinessAttrs(), request.getExtendedAttrs()}) {
             if (part != null) {
-                values.putAll(part);
+                values.putAll(BillOpenV2Controller.billFields(part));
             }
         }
         store.set(store.billsByNo(request.getBillNos(), null), "修改", values);
@@ -341,10 +341,10 @@ public class BillServiceController implements BillUploadApi, BillQueryApi, BillS
         }
         for (Map<String, ?> part : new Map[]{request.getFields(), request.getBusinessAttrs(), request.getExtendedAttrs()}) {
             if (part != null) {
-                items.forEach(item -> item.putAll(part));
+                items.forEach(item -> item.putAll(BillOpenV2Controller.billFields(part)));
             }
         }
-        store.log(BillStore.id(bill), "updateBizOrderItemUpdate", request.getBizOrderItemNos());
+        store.log(BillStore.id(bill), "修改", request.getBizOrderItemNos());
         return ok(null);
     }
 
@@ -352,7 +352,7 @@ public class BillServiceController implements BillUploadApi, BillQueryApi, BillS
 
     @Override
     public Response abandonBillByParam(@RequestBody AbandonBillByParamRequest request) {
-        store.setStatus(store.billsByNo(request.getSalesbillNos(), request.getBusinessBillType()), BillStore.ABANDONED, "abandon");
+        store.setStatus(store.billsByNo(request.getSalesbillNos(), request.getBusinessBillType()), BillStore.ABANDONED, "作废");
         return ok(null);
     }
 
@@ -468,7 +468,7 @@ public class BillServiceController implements BillUploadApi, BillQueryApi, BillS
 
     @Override
     public Response billAbandon(@RequestBody BillAbandonRequest request) {
-        store.setStatus(store.billsByNo(request.getSalesbillNos(), null), BillStore.ABANDONED, "billAbandon");
+        store.setStatus(store.billsByNo(request.getSalesbillNos(), null), BillStore.ABANDONED, "作废");
         return ok(null);
     }
 

@@ -71,7 +71,7 @@ public class BillStore {
             if (entry.getSalesBillDetails() != null) {
                 entry.getSalesBillDetails().forEach(detail -> addItem(bill, toMap(detail)));
             }
-            log(billId, "upload", bill.get("salesbillNo"));
+            log(billId, "上传", bill.get("salesbillNo"));
             saved.put(String.valueOf(bill.get("salesbillNo")), billId);
         }
         return saved;
@@ -315,13 +315,13 @@ public class BillStore {
         if (made.isEmpty() || isDeleted(target)) {
             throw new IllegalArgumentException("bill " + billId + " was not made by a merge");
         }
-        setStatus(Arrays.asList(target), DELETED, "rollBack");
+        setStatus(Arrays.asList(target), DELETED, "rb");
         for (BillSourceRelationship rel : made) {
             Map<String, Object> source = rel.getSourceSalesbillItemId() == null ? bills.get(rel.getSourceSalesbillId()) : items.get(rel.getSourceSalesbillItemId());
             source.put("status", NORMAL);
             stamp(source, false);
         }
-        made.stream().map(BillSourceRelationship::getSourceSalesbillId).distinct().forEach(id -> log(id, "rollBack", billId));
+        made.stream().map(BillSourceRelationship::getSourceSalesbillId).distinct().forEach(id -> log(id, "rb", billId));
         relations.removeAll(made);
     }
 
@@ -375,7 +375,7 @@ public class BillStore {
             stamp(source, false);
             relate(bill, source, bill, made, "COMB", batch);
         }
-        log(billId, "combination", itemIds);
+        log(billId, "组合", itemIds);
         return made;
     }
 
@@ -389,7 +389,7 @@ public class BillStore {
         combined.put("status", DELETED);
         made.forEach(rel -> items.get(rel.getSourceSalesbillItemId()).put("status", NORMAL));
         relations.removeAll(made);
-        log((Long) combined.get("salesbillId"), "rollBackCombination", itemId);
+        log((Long) combined.get("salesbillId"), "rb", itemId);
     }
 
     /** Combines the live items of a bill that agree in name, spec, unit, tax rate and unit price. */

@@ -6,6 +6,9 @@
 package platform.services.billopenv2;
 
 import com.calnelor.openapi.domain.constant.OpenApiResponseCode;
+import com.calnelor.openapi.domain.entity.bizorder.IssueFailReply;
+import com.calnelor.openapi.domain.entity.bizorder.IssueSuccessReply;
+import com.calnelor.openapi.domain.entity.bizorder.OutputUnIssuedPreInvoice;
 import com.calnelor.openapi.domain.entity.common.OpenApiResponse;
 import com.calnelor.phoenix.bill.client.api.BillHistoryApi;
 import com.calnelor.phoenix.bill.client.api.BizorderCompletionApi;
@@ -100,6 +103,46 @@ public class BillOpenV2Controller implements BillUploadApi, BizOrderApi, BillSpl
         FIELDS.put("detailCategory", "specialItemType");
         FIELDS.put("specifications", "itemSpec");
         FIELDS.put("unit", "quantityUnit");
+        FIELDS.put("pricingMethod", "priceMethod");
+        FIELDS.put("buyerTel", "purchaserTel");
+        FIELDS.put("buyerAddress", "purchaserAddress");
+        FIELDS.put("buyerBankName", "purchaserBankName");
+        FIELDS.put("buyerBankAccount", "purchaserBankAccount");
+        FIELDS.put("buyerGroupId", "purchaserGroupId");
+        FIELDS.put("buyerId", "purchaserId");
+        FIELDS.put("reviewer", "checkerName");
+        FIELDS.put("payee", "cashierName");
+        FIELDS.put("issuer", "invoicerName");
+        FIELDS.put("originalInvoiceNo", "originInvoiceNo");
+        FIELDS.put("originalInvoiceCode", "originInvoiceCode");
+        FIELDS.put("originalInvoiceType", "originInvoiceType");
+        FIELDS.put("originalDateIssued", "originPaperDrawDate");
+        FIELDS.put("redLetterNumber", "redNotification");
+        FIELDS.put("receiverEmail", "receiveUserEmail");
+        FIELDS.put("receiverTel", "receiveUserTel");
+        FIELDS.put("deduction", "deductions");
+        for (String amount : new String[]{"DiscountWithTax", "DiscountWithoutTax", "DiscountTax", "PrepayAmountWithTax",
+                "PrepayAmountWithoutTax", "PrepayAmountTax"}) {
+            FIELDS.put("outer" + amount, "outter" + amount);
+        }
+    }
+
+    /** The values under the bill names of their open names; names that are not open names are kept. */
+    public static Map<String, Object> billFields(Map<String, ?> values) {
+        Map<String, Object> renamed = new LinkedHashMap<>();
+        values.forEach((name, value) -> renamed.put(FIELDS.getOrDefault(name, name), value));
+        return renamed;
+    }
+
+    /** The reverse of billFields: a bill or item row under the open names. */
+    private static Map<String, Object> openFields(Map<String, Object> row) {
+        Map<String, Object> renamed = new LinkedHashMap<>(row);
+        FIELDS.forEach((open, bill) -> {
+            if (renamed.containsKey(bill)) {
+                renamed.put(open, renamed.remove(bill));
+            }
+        });
+        return renamed;
     }
 
     private final BillStore store;
@@ -182,31 +225,56 @@ public class BillOpenV2Controller implements BillUploadApi, BizOrderApi, BillSpl
         List<Map<String, Object>> bills = store.findBills(keptIds);
         split(bills, issue);
         Map<String, Object> task = new LinkedHashMap<>();
-        task.put("kind", issue ? "issue" : "split");
-        task.put("taskFlag", true);
-        task.put("successResult", bills.stream().map(bill -> bill.get("salesbillNo")).collect(Collectors.toList()));
-        task.put("failResult", reply.getFailResult());
         reply.setTaskId(String.valueOf(ids.incrementAndGet()));
+        task.put("kind", issue ? "issue" : "split");
+        task.put("taskId", reply.getTaskId());
+        task.put("taskFlag", true);
+        if (issue) {
+            task.put("successResult", bills.stream().map(bill -> preInvoice(bill, store.liveItems((Long) bill.get("salesbillId")),
+                    IssueSuccessReply.class)).collect(Collectors.toList()));
+            task.put("failResult", reply.getFailResult().entrySet().stream().map(failed -> {
+                IssueFailReply fail = new IssueFailReply();
+                fail.setBizOrderNo(failed.getKey());
+                fail.setMessages(failed.getValue());
+                return fail;
+            }).collect(Collectors.toList()));
+        } else {
+            task.put("successResult", bills.stream().map(bill -> bill.get("salesbillNo")).collect(Collectors.toList()));
+            task.put("failResult", reply.getFailResult());
+        }
         synchronized (tasks) {
             tasks.put(reply.getTaskId(), task);
         }
         return ok(reply);
     }
 
-    /** Checks the orders as an upload would, without keeping them. */
+    /** A bill and its items as the one pre-invoice a split makes of them, under the open names. */
+    @SuppressWarnings("unchecked")
+    private <T> T preInvoice(Object bill, List<?> items, Class<T> type) {
+        Map<String, Object> preInvoice = openFields(store.convert(bill, LinkedHashMap.class));
+        preInvoice.put("details", items == null ? null : items.stream()
+                .map(item -> openFields(store.convert(item, LinkedHashMap.class))).collect(Collectors.toList()));
+        return store.convert(preInvoice, type);
+    }
+
+    /** Checks the orders as an upload would, and answers the pre-invoice each accepted one would make, keeping nothing. */
     @Override
     public OpenV2Response<BizOrderUploadViewResult> uploadBillAndView(@RequestBody UploadMessage uploadMessage) {
         Map<String, List<String>> failResult = new LinkedHashMap<>();
+        List<OutputUnIssuedPreInvoice> successResult = new ArrayList<>();
         List<String> seen = new ArrayList<>();
         for (Message entry : uploadMessage.getMessage() == null ? new ArrayList<Message>() : uploadMessage.getMessage()) {
             String no = entry.getSalesBillMain() == null ? null : entry.getSalesBillMain().getSalesbillNo();
             if (no == null || seen.contains(no) || find(no, uploadMessage.getBusinessBillType()) != null) {
                 failResult.computeIfAbsent(String.valueOf(no), k -> new ArrayList<>()).add("BIZORD0002:业务单号已存在");
+            } else {
+                successResult.add(preInvoice(entry.getSalesBillMain(), entry.getSalesBillDetails(), OutputUnIssuedPreInvoice.class));
             }
             seen.add(no);
         }
         BizOrderUploadViewResult result = new BizOrderUploadViewResult();
         result.setFailResult(failResult);
+        result.setSuccessResult(successResult);
         return ok(result);
     }
 
@@ -581,7 +649,7 @@ public class BillOpenV2Controller implements BillUploadApi, BizOrderApi, BillSpl
                 bills.add(bill);
             }
         }
-        store.setStatus(bills, BillStore.ABANDONED, "abandon");
+        store.setStatus(bills, BillStore.ABANDONED, "作废");
         OpenApiResponse<Map<String, List<String>>> response = new OpenApiResponse<>();
         response.setCode(failResult.isEmpty() ? OpenApiResponseCode.SUCCESS_CODE
                 : bills.isEmpty() ? OpenApiResponseCode.FAIL_CODE : OpenApiResponseCode.PARTIAL_SUCCESS_CODE);

@@ -1,7 +1,8 @@
 // Stands in for the open platform's products behind its gateway that the seller open API (005) does not serve, as the
 // SDK (003_sdk) calls them: purchase, image, coop, goods, taxware, and the red-letter, terminal and reverse-result
 // routes of sales. Each route keeps what it is sent in OpenPlatformStore and answers from it; recognising, verifying
-// and checking invoices at the tax bureau are not rebuilt (a task's result gives back the invoice it was sent).
+// and checking invoices at the tax bureau are not rebuilt (a task's result gives back the invoice it was sent, and a
+// recognition the invoice held for its file through the stand-in's own write route).
 package platform.services.gateway;
 
 import com.alibaba.fastjson.JSONArray;
@@ -25,6 +26,7 @@ import org.springframework.web.bind.annotation.GetMapping;
 import org.springframework.web.bind.annotation.PatchMapping;
 import org.springframework.web.bind.annotation.PathVariable;
 import org.springframework.web.bind.annotation.PostMapping;
+import org.springframework.web.bind.annotation.PutMapping;
 import org.springframework.web.bind.annotation.RequestBody;
 import org.springframework.web.bind.annotation.RequestParam;
 import org.springframework.web.bind.annotation.RestController;
@@ -70,8 +72,19 @@ public class OpenPlatformController {
                     invoice.put("taxPeriod", body.get("taxPeriod"));
                     result.put("check".equals(action) ? "checkTaskResult" : "unCheckTaskResult", invoice);
                     break;
+                case "recognize":
                 case "recognize-and-verify":
-                    result.put("taskId", taskId);
+                    JSONObject file = store.rows(tenantCode, "recognition-file").stream()
+                            .filter(row -> row.get("fileUrl") != null && row.get("fileUrl").equals(body.get("fileUrl")))
+                            .reduce((older, newer) -> newer).orElse(null);
+                    if (file == null) {
+                        return OpenApiResponseUtil.failRsp(OpenApiResponseCode.FAIL_CODE, "文件" + body.get("fileUrl") + "无识别结果", null);
+                    }
+                    result.put("recognitionInvoice", file.get("recognitionInvoice"));
+                    if ("recognize-and-verify".equals(action)) {
+                        result.put("verifyInvoice", file.get("verifyInvoice"));
+                        result.put("taskId", taskId);
+                    }
                     break;
                 case "sync":
                     result.put("redletters", store.rows(tenantCode, "redletter").stream()
@@ -86,6 +99,16 @@ public class OpenPlatformController {
             }
         }
         return OpenApiResponseUtil.successResponse(result);
+    }
+
+    /**
+     * Own write route, since recognising an image is not rebuilt: the invoice that recognising (and verifying) the file
+     * at fileUrl gives, sent as {fileUrl, recognitionInvoice, verifyInvoice}; the latest one sent for a file counts.
+     */
+    @PutMapping("/purchase/{tenantCode}/recognition/v1/files")
+    public OpenApiResponse<String> putRecognitionFile(@PathVariable String tenantCode, @RequestBody JSONObject body) {
+        store.keep(tenantCode, "recognition-file", body);
+        return OpenApiResponseUtil.successResponse(body.getString("fileUrl"));
     }
 
     // ---- sales

@@ -10,7 +10,8 @@ import com.calnelor.openapi.domain.entity.common.WhereCondition;
 
 import java.math.BigDecimal;
 import java.util.ArrayList;
-import java.util.Collection;
+import java.util.Collections;
+import java.util.LinkedHashMap;
 import java.util.List;
 import java.util.Map;
 import java.util.concurrent.ConcurrentHashMap;
@@ -25,8 +26,8 @@ public class OpenPlatformStore {
 
     private final AtomicLong sequence = new AtomicLong();
 
-    /** task id -> {tenantCode, action, body} */
-    private final Map<String, JSONObject> tasks = new ConcurrentHashMap<>();
+    /** task id -> {tenantCode, action, body}, in the order started */
+    private final Map<String, JSONObject> tasks = Collections.synchronizedMap(new LinkedHashMap<>());
 
     /** tenant code + "/" + kind -> rows in the order kept */
     private final Map<String, List<JSONObject>> rows = new ConcurrentHashMap<>();
@@ -54,8 +55,11 @@ public class OpenPlatformStore {
                 ? task.getJSONObject("body") : null;
     }
 
-    public Collection<JSONObject> tasks() {
-        return tasks.values();
+    /** The tasks, oldest first. */
+    public List<JSONObject> tasks() {
+        synchronized (tasks) {
+            return new ArrayList<>(tasks.values());
+        }
     }
 
     public void keep(String tenantCode, String kind, JSONObject row) {

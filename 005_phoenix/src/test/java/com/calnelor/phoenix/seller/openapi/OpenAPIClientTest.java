@@ -1,15 +1,17 @@
 package com.calnelor.phoenix.seller.openapi;
 
 import static org.junit.jupiter.api.Assertions.assertEquals;
-import static org.junit.jupiter.api.Assertions.assertFalse;
 import static org.junit.jupiter.api.Assertions.assertThrows;
 import static org.junit.jupiter.api.Assertions.assertTrue;
 
+import com.calnelor.openapi.domain.entity.bizorder.BizOrderUploadAndIssueDTO;
 import com.calnelor.openapi.domain.entity.bizorder.BizOrderUploadDTO;
 import com.calnelor.openapi.domain.entity.bizorder.InputBizOrder;
 import com.calnelor.openapi.domain.entity.bizorder.InputBizOrderItem;
 import com.calnelor.openapi.domain.entity.bizorder.ObjectFieldEnumValue;
 import com.calnelor.openapi.domain.entity.common.BatchOperationResult;
+import com.calnelor.openapi.domain.entity.coop.SellerSettlementUploadParamDTO;
+import com.calnelor.openapi.domain.entity.coop.SettlementUploadData;
 import com.calnelor.openapi.domain.entity.common.BatchQueryDTO;
 import com.calnelor.openapi.domain.entity.common.ConditionOP;
 import com.calnelor.openapi.domain.entity.common.DataListResult;
@@ -23,15 +25,21 @@ import com.calnelor.openapi.domain.entity.purchase.SingleInvoiceStartRecognition
 import com.calnelor.openapi.domain.entity.purchase.SingleVerifyParamDTO;
 import com.calnelor.openapi.domain.entity.sales.InvoiceReverseDTO;
 import com.calnelor.openapi.domain.entity.taxware.InvoiceCheckParamDTO;
+import com.calnelor.openapi.domain.entity.taxware.TaxwareCancelLogoutParamDTO;
+import com.calnelor.openapi.domain.entity.taxware.TaxwareLogoutParamDTO;
 import com.calnelor.openapi.sdk.OpenAPIClient;
 import com.calnelor.openapi.sdk.OpenAPIClientBuilder;
 
 import java.util.List;
 import java.util.Map;
+import java.util.stream.Collectors;
 
 import org.junit.jupiter.api.BeforeAll;
 import org.junit.jupiter.api.Test;
 import org.springframework.context.ConfigurableApplicationContext;
+import org.springframework.http.HttpEntity;
+import org.springframework.http.HttpHeaders;
+import org.springframework.http.HttpMethod;
 
 import platform.services.PlatformServicesApplication;
 
@@ -76,6 +84,32 @@ class OpenAPIClientTest extends ServiceTestBase {
         assertEquals("pen", client().singleQueryBizOrder("SDK-T1", "1").getResult().getDetails().get(0).getItemName());
     }
 
+    private static InputBizOrder order(String no) {
+        InputBizOrderItem item = new InputBizOrderItem();
+        item.setItemName("pen");
+        item.setUnit("box");
+        InputBizOrder order = new InputBizOrder();
+        order.setBizOrderNo(no);
+        order.setPricingMethod("0");
+        order.setBuyerName("Buyer " + no);
+        order.setDetails(List.of(item));
+        return order;
+    }
+
+    @Test
+    void splitPreviewAndIssueResultAnswerThePreInvoices() {
+        var preview = client().splitPreview(List.of(order("SDK-P1"), order("SDK-P2"))).getResult().getSuccessResult();
+        assertEquals(List.of("Buyer SDK-P1", "Buyer SDK-P2"), preview.stream().map(it -> it.getBuyerName()).collect(Collectors.toList()));
+        assertEquals("box", preview.get(1).getDetails().get(0).getUnit());
+        BizOrderUploadAndIssueDTO upload = new BizOrderUploadAndIssueDTO();
+        upload.setAccountType("1");
+        upload.setBizOrderUploadData(List.of(order("SDK-I1"), order("SDK-I2")));
+        String taskId = client().uploadAndIssue(upload).getResult().getTaskId();
+        var issued = client().getUploadAndIssueResult(taskId).getResult();
+        assertEquals(List.of("SDK-I1", "SDK-I2"), issued.getSuccessResult().stream().map(it -> it.getBizOrderNo()).collect(Collectors.toList()));
+        assertEquals("pen", issued.getSuccessResult().get(0).getDetails().get(0).getItemName());
+    }
+
     @Test
     @SuppressWarnings("rawtypes")
     void salesInvoiceQueryAndReverseAnsweredByTheService() {
@@ -116,12 +150,54 @@ class OpenAPIClientTest extends ServiceTestBase {
     }
 
     @Test
-    void purchaseRecognitionTaskIsKept() {
+    void recognitionAnswersTheInvoiceHeldForTheFile() {
+        HttpHeaders headers = new HttpHeaders();
+        headers.add("Content-Type", "application/json");
+        headers.add("X-Access-Token", accessToken());
+        HTTP.exchange(url(gateway, "/purchase/demo/recognition/v1/files"), HttpMethod.PUT, new HttpEntity<>(Map.of("fileUrl",
+                "https://files.example/1.pdf", "recognitionInvoice", Map.of("invoiceNo", "R-1"), "verifyInvoice", Map.of("invoiceNo", "V-1")), headers), Map.class);
         SingleInvoiceStartRecognitionParamDTO param = new SingleInvoiceStartRecognitionParamDTO();
         param.setFileUrl("https://files.example/1.pdf");
         String taskId = client().recognition(param).getResult().getTaskId();
-        assertTrue(client().getRecognitionResult(taskId).getResult().isTaskFlag());
-        assertFalse(client().getRecognitionAndVerifyResult(taskId).getResult().isTaskFlag());
+        assertEquals("R-1", client().getRecognitionResult(taskId).getResult().getRecognitionInvoice().getInvoiceNo());
+        taskId = client().recognitionAndVerify(param).getResult().getTaskId();
+        assertEquals("V-1", client().getRecognitionAndVerifyResult(taskId).getResult().getVerifyInvoice().getInvoiceNo());
+        param.setFileUrl("https://files.example/unknown.pdf");
+        taskId = client().recognition(param).getResult().getTaskId();
+        assertEquals("-1", client().getRecognitionResult(taskId).getCode());
+    }
+
+    @Test
+    void settlementsUploadedComeBackFromTheQuery() {
+        List<SettlementUploadData> settlements = List.of(new SettlementUploadData(), new SettlementUploadData());
+        for (int i = 0; i < 2; i++) {
+            settlements.get(i).setSettlementNo("SET-" + i);
+            settlements.get(i).setBuyerName("Buyer " + i);
+        }
+        SellerSettlementUploadParamDTO upload = new SellerSettlementUploadParamDTO();
+        upload.setSettlementUploadData(settlements);
+        assertEquals(List.of("SET-0", "SET-1"), client().sellerSettlementUpload(upload).getResult().getSuccessResult());
+        WhereCondition bySettlement = new WhereCondition();
+        bySettlement.setField("settlementNo");
+        bySettlement.setConditionOP(ConditionOP.in);
+        bySettlement.setValues(List.of("SET-0", "SET-1"));
+        BatchQueryDTO query = new BatchQueryDTO();
+        query.setConditions(List.of(bySettlement));
+        assertEquals(List.of("Buyer 0", "Buyer 1"), client().sellerSettlementQuery(query).getResult().getData().stream()
+                .map(it -> it.getBuyerName()).collect(Collectors.toList()));
+    }
+
+    @Test
+    void terminalStatusAnswersTheLatestTasksTerminal() {
+        TaxwareLogoutParamDTO logout = new TaxwareLogoutParamDTO();
+        logout.setTaxNo("91310000TERM01");
+        logout.setTerminalCode("T-1");
+        client().logoutCheck(logout);
+        TaxwareCancelLogoutParamDTO cancel = new TaxwareCancelLogoutParamDTO();
+        cancel.setTaxNo("91310000TERM01");
+        cancel.setTerminalCode("T-2");
+        client().cancelLogoutCheck(cancel);
+        assertEquals("T-2", client().terminalStatusQuery("91310000TERM01").getResult().getTerminalNo());
     }
 
     @Test

@@ -1,5 +1,7 @@
 package com.calnelor.openapi.domain.entity.bizorder;
 
+import java.util.List;
+
 import lombok.Data;
 
 /**
@@ -7,4 +9,14 @@ import lombok.Data;
  */
 @Data
 public class IssueFailReply {
+
+    /**
+     * 业务单据号
+     */
+    private String bizOrderNo;
+
+    /**
+     * 失败信息
+     */
+    private List<String> messages;
 }

@@ -1,20 +1,13 @@
 package com.calnelor.openapi.domain.entity.coop;
 
 import lombok.Data;
+import lombok.EqualsAndHashCode;
 
 /**
  * 协同结算单
  */
 @Data
-public class CoopSellerSettlementHeaderDTO {
-    private String settlementNo; //结算单号
-    private String sellerTaxNo; //销方税号
-    private String sellerName; //销方名称
-    private String buyerTaxNo; //购方税号
-    private String buyerName; //购方名称
-    private String invoiceType; //发票种类
-    private String amountWithoutTax; //不含税金额
-    private String taxAmount; //税额
-    private String amountWithTax; //含税金额
+@EqualsAndHashCode(callSuper = true)
+public class CoopSellerSettlementHeaderDTO extends SettlementUploadData {
     private String status; //状态
 }

@@ -120,7 +120,8 @@ class BizOrderControllerTest extends ServiceTestBase {
         upload("/action/flat-upload", "HI-1");
         patch(V2, "{\"conditions\":[{\"field\":\"bizOrderNo\",\"conditionOP\":\"eq\",\"value\":\"HI-1\"}],\"fields\":{\"remark\":\"new\"}}");
         List<Map> rows = (List) call(HttpMethod.GET, ST + "/" + single("HI-1").get("bizOrderId") + "/opt-history", null).get("data");
-        assertEquals("HI-1", rows.get(0).get("operationDesc"), String.valueOf(rows));
+        assertEquals(List.of("HI-1", 8, 4), List.of(rows.get(0).get("operationDesc"), rows.get(0).get("action"), rows.get(1).get("action")),
+                String.valueOf(rows));
         assertEquals(List.of(false, true), List.of(rows.get(0).get("canRollBack"), rows.get(1).get("canRollBack")));
     }
 
@@ -144,9 +145,10 @@ class BizOrderControllerTest extends ServiceTestBase {
     @Test
     void detailQueryAndItemUpdate() throws Exception {
         upload("/action/flat-upload", "DQ-1");
-        Map reply = patch(V2 + "/AR-DQ-1/detail", "{\"conditions\":[{\"field\":\"bizOrderDetailNo\",\"conditionOP\":\"eq\",\"value\":\"DQ-1-1\"}],\"fields\":{\"itemName\":\"Gear\"}}");
+        Map reply = patch(V2 + "/AR-DQ-1/detail", "{\"conditions\":[{\"field\":\"bizOrderDetailNo\",\"conditionOP\":\"eq\",\"value\":\"DQ-1-1\"}],\"fields\":{\"itemName\":\"Gear\",\"unit\":\"kg\"}}");
         assertEquals(1, reply.get("code"), String.valueOf(reply));
         assertEquals("Gear", item("DQ-1").get("itemName"));
+        assertEquals("kg", ((Map) ((List) single("DQ-1").get("details")).get(0)).get("unit"));
     }
 
     @Test
@@ -174,8 +176,11 @@ class BizOrderControllerTest extends ServiceTestBase {
     @Test
     void headerUpdateShowsInLaterQueries() throws Exception {
         upload("/action/flat-upload", "UP-1");
-        patch(V2, "{\"conditions\":[{\"field\":\"bizOrderNo\",\"conditionOP\":\"eq\",\"value\":\"UP-1\"}],\"fields\":{\"remark\":\"changed\"}}");
-        assertEquals("changed", single("UP-1").get("remark"));
+        patch(V2, "{\"conditions\":[{\"field\":\"bizOrderNo\",\"conditionOP\":\"eq\",\"value\":\"UP-1\"}],\"fields\":{\"remark\":\"changed\","
+                + "\"buyerName\":\"New Buyer\",\"businessAttrs\":{\"receiverEmail\":\"b@example.com\"}}}");
+        Map bizOrder = single("UP-1");
+        assertEquals(List.of("changed", "New Buyer", "b@example.com"), List.of(bizOrder.get("remark"), bizOrder.get("buyerName"),
+                ((Map) bizOrder.get("businessAttrs")).get("receiverEmail")));
     }
 
     @Test
@@ -221,9 +226,14 @@ class BizOrderControllerTest extends ServiceTestBase {
 
     @Test
     void uploadAndIssueAsATask() {
-        Map task = (Map) upload("/task/upload-and-issue", "IS-1").get("result");
+        upload("/action/flat-upload", "IS-0");
+        Map task = (Map) upload("/task/upload-and-issue", "IS-0", "IS-1").get("result");
         Map result = (Map) call(HttpMethod.GET, V1 + "/result/upload-and-issue/" + task.get("taskId"), null).get("result");
-        assertEquals(List.of("IS-1"), result.get("successResult"), String.valueOf(result));
+        Map issued = (Map) ((List) result.get("successResult")).get(0);
+        assertEquals(List.of("IS-1", "Buyer IS-1", "Widget"), List.of(issued.get("bizOrderNo"), issued.get("buyerName"),
+                ((Map) ((List) issued.get("details")).get(0)).get("itemName")), String.valueOf(result));
+        assertEquals(List.of(Map.of("bizOrderNo", "IS-0", "messages", List.of("BIZORD0002:业务单号已存在"))), result.get("failResult"));
+        assertEquals(task.get("taskId"), result.get("taskId"));
         assertEquals("1", single("IS-1").get("issuedStatus"));
     }
 
@@ -240,6 +250,9 @@ class BizOrderControllerTest extends ServiceTestBase {
         upload("/action/flat-upload", "PV-1");
         Map reply = call(HttpMethod.POST, V1 + "/action/split-preview", List.of(order("PV-1", "b"), order("PV-2", "b")));
         assertEquals(List.of("PV-1"), List.copyOf(((Map) ((Map) reply.get("result")).get("failResult")).keySet()), String.valueOf(reply));
+        Map preInvoice = (Map) ((List) ((Map) reply.get("result")).get("successResult")).get(0);
+        assertEquals(List.of("PV-2", "113.00", "Widget"), List.of(preInvoice.get("bizOrderNo"), preInvoice.get("amountWithTax"),
+                ((Map) ((List) preInvoice.get("details")).get(0)).get("itemName")), String.valueOf(reply));
         assertNull(single("PV-2"));
     }
 }
