@@ -137,11 +137,7 @@ public class BillOpenV2Controller implements BillUploadApi, BizOrderApi, BillSpl
     /** The reverse of billFields: a bill or item row under the open names. */
     private static Map<String, Object> openFields(Map<String, Object> row) {
         Map<String, Object> renamed = new LinkedHashMap<>(row);
-        FIELDS.forEach((open, bill) -> {
-            if (renamed.containsKey(bill)) {
-                renamed.put(open, renamed.remove(bill));
-            }
-        });
+        FIELDS.forEach((open, bill) -> rename(renamed, bill, open));
         return renamed;
     }
 
