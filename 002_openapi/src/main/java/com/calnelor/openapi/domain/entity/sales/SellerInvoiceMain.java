@@ -4,10 +4,10 @@ import lombok.Data;
 import lombok.EqualsAndHashCode;
 
 /**
- * callSuper = false with no own fields means any two SellerInvoiceMain instances are equal and
- * share a hash code, whatever their inherited values.
+ * callSuper = true with no own fields means equality and hash code of SellerInvoiceMain
+ * instances rest on their inherited values.
  */
-@EqualsAndHashCode(callSuper = false)
+@EqualsAndHashCode(callSuper = true)
 @Data
 public class SellerInvoiceMain extends RedLetterMain {
 
