@@ -325,9 +325,10 @@ public class BizOrderTools {
                     case POSITIVE_BE_MERGED: // 正向行被全部消化，有剩余优惠行
                         doPositiveBeMergedAction(newBizOrderItems, discountWithPrice, discountWithoutPrice, discountWithPriceItemsResult);
                         break;
-                    // In this case nothing from this tax-rate group is added to newBizOrderItems.
+                    // In this case only the without-price discount rows of this tax-rate group are added to newBizOrderItems.
                     case ALL_BE_MERGED: // 所有优惠行与正向行 同时被消化
                         doAllBeMergedAction();
+                        newBizOrderItems.addAll(discountWithoutPrice);
                         break;
                     case DISCOUNT_BE_MERGED: // 正向行未被全部消化。使用不含价优惠行进行二次合并
                         doDiscountBeMergedAction(itemMergeRelations, bizOrderNo, newBizOrderItems,
@@ -491,6 +492,7 @@ public class BizOrderTools {
                 }
                 BigDecimal newUnitPrice = amountWithoutTax.divide(briefBizOrderItem.getQuantity(), 15, RoundingMode.HALF_UP);
                 briefBizOrderItem.setUnitPrice(newUnitPrice);
+                briefBizOrderItem.setUnitPriceWithTax(briefBizOrderItem.getAmountWithTax().divide(briefBizOrderItem.getQuantity(), 15, RoundingMode.HALF_UP));
             } else {
                  BigDecimal amountWithTax = briefBizOrderItem.getAmountWithoutTax().multiply(BigDecimal.valueOf(1 + briefBizOrderItem.getTaxRate())).setScale(2, RoundingMode.HALF_UP);
                  briefBizOrderItem.setAmountWithTax(amountWithTax);
@@ -716,13 +718,13 @@ public class BizOrderTools {
         briefBizOrder.setItems(cloneBizOrderItems);
         briefBizOrder.setBizOrderNo(newBizOderNo);
 
-        // Totals are summed from the items. Remarks are joined with no separator, so every item
-        // remark must be non-null. An empty item list throws with MDPFBO0001.
+        // Totals are summed from the items. Remarks are joined with no separator, skipping null
+        // ones. An empty item list throws with MDPFBO0001.
         final Optional<Tuple7<BigDecimal, BigDecimal, BigDecimal, BigDecimal, BigDecimal, BigDecimal, String>> sumAmountOptional =
                 bizOrderItems.stream().map(x -> Tuple.of(x.getAmountWithoutTax(), x.getTaxAmount(), x.getAmountWithTax(),
                         x.getDiscountWithoutTax(), x.getDiscountTax(), x.getDiscountWithTax(), x.getRemark())).
                         reduce((a, b) -> Tuple.of(a._1.add(b._1), a._2.add(b._2), a._3.add(b._3), a._4.add(b._4), a._5.add(b._5),
-                                a._6.add(b._6), a._7.concat(b._7)));
+                                a._6.add(b._6), a._7 == null ? b._7 : (b._7 == null ? a._7 : a._7.concat(b._7))));
 
         Tuple7<BigDecimal, BigDecimal, BigDecimal, BigDecimal, BigDecimal, BigDecimal, String> totaoAmount =
                 sumAmountOptional.orElseThrow(() -> new BizOrderOperationException(ErrorCode.MDPFBO0001.getErrorCode(), ErrorCode.MDPFBO0001.getErrorCode()));
@@ -841,7 +843,7 @@ public class BizOrderTools {
                 entry.getValue().stream().map(x -> Tuple.of(x.getAmountWithoutTax(), x.getTaxAmount(), x.getAmountWithTax(),
                         x.getDiscountWithoutTax(), x.getDiscountTax(), x.getDiscountWithTax(), x.getRemark())).
                         reduce((a, b) -> Tuple.of(a._1.add(b._1), a._2.add(b._2), a._3.add(b._3), a._4.add(b._4), a._5.add(b._5),
-                                a._6.add(b._6), a._7.concat(b._7)));
+                                a._6.add(b._6), a._7 == null ? b._7 : (b._7 == null ? a._7 : a._7.concat(b._7))));
 
         // Never throws here, because groupingBy only creates non-empty groups.
         Tuple7<BigDecimal, BigDecimal, BigDecimal, BigDecimal, BigDecimal, BigDecimal, String> sumAmount =

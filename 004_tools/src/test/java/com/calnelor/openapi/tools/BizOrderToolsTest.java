@@ -79,6 +79,10 @@ class BizOrderToolsTest {
         assertThat(net(orders)).isEqualByComparingTo("370");
         assertThat(orders).allSatisfy(o -> assertThat(o.getAmountWithoutTax().subtract(o.getDiscountWithoutTax())).isLessThanOrEqualTo(BigDecimal.valueOf(80)));
         assertThat(orders.stream().filter(o -> o.getSellerTaxNo().equals("S"))).hasSize(4);
+        BriefBizOrderItem noRemark = goods("c", 10);
+        noRemark.setRemark(null);
+        assertThat(net(tools.split(rule("QUANTITY_FIXED", 80), new ArrayList<>(Arrays.asList(goods("a", 100), noRemark))).getSuccessResult()))
+                .isEqualByComparingTo("110");
     }
 
     @Test
@@ -123,6 +127,8 @@ class BizOrderToolsTest {
         assertThat(netAmounts(merged(goods("a", 100), item("S", "MERGE", "DISCOUNT_WITHIN_PRICE", "d", -30, 0)))).containsExactly(70);
         assertThat(netAmounts(merged(goods("a", 100), item("S", "MERGE", "DISCOUNT_WITHIN_PRICE", "d", -130, 0)))).containsExactly(-30);
         assertThat(merged(goods("a", 100), item("S", "MERGE", "DISCOUNT_WITHIN_PRICE", "d", -100, 0))).isEmpty();
+        assertThat(netAmounts(merged(goods("a", 100), item("S", "MERGE", "DISCOUNT_WITHIN_PRICE", "d", -100, 0),
+                item("S", "MERGE", "DISCOUNT_WITHOUT_PRICE", "e", 0, 30)))).containsExactly(-30);
         assertThat(netAmounts(merged(goods("a", 100), item("S", "MERGE", "DISCOUNT_WITHOUT_PRICE", "d", 0, 30)))).containsExactly(70);
     }
 
@@ -172,5 +178,12 @@ class BizOrderToolsTest {
         assertThat(quantityFixed.getUnitPrice()).isEqualByComparingTo("75");
         assertThat(priceFixed.getQuantity()).isEqualByComparingTo("1.5");
         assertThat(priceFixed.getUnitPrice()).isEqualByComparingTo("100");
+        List<BriefBizOrderItem> withTax = new ArrayList<>(Arrays.asList(goods("a", 100), goods("a", 50)));
+        withTax.forEach(x -> {
+            x.setPricingMethod("PRICE_WITH_TAX");
+            x.setUnitPriceWithTax(x.getAmountWithTax());
+        });
+        BriefBizOrderItem withTaxQuantityFixed = tools.split(rule("QUANTITY_FIXED", 1000), withTax).getSuccessResult().get(0).getItems().get(0);
+        assertThat(withTaxQuantityFixed.getUnitPriceWithTax()).isEqualByComparingTo("82.5");
     }
 }
