@@ -51,8 +51,8 @@ public class FunctionalUtils {
     public static Function<BriefBizOrderItem, BigDecimal> functionOfGetBizOrderItemAbsoluteAmount() {
         return  x -> {
             return Match(x.getPricingMethod()).of(
-                    Case($(PricingMethod.PRICE_WITHOUT_TAX.name()), x.getAmountWithoutTax().subtract(x.getDiscountWithoutTax())),
-                    Case($(PricingMethod.PRICE_WITH_TAX.name()), x.getAmountWithTax().subtract(x.getDiscountWithTax())),
+                    Case($(PricingMethod.PRICE_WITHOUT_TAX.name()), () -> x.getAmountWithoutTax().subtract(x.getDiscountWithoutTax())),
+                    Case($(PricingMethod.PRICE_WITH_TAX.name()), () -> x.getAmountWithTax().subtract(x.getDiscountWithTax())),
                     Case($(), BigDecimal.ZERO));
         };
     }
@@ -60,8 +60,8 @@ public class FunctionalUtils {
     public static Function<BriefBizOrder, BigDecimal> functionOfGetBizOrderAbsoluteAmount() {
         return  x -> {
             return Match(x.getPricingMethod()).of(
-                    Case($(PricingMethod.PRICE_WITHOUT_TAX.name()), x.getAmountWithoutTax().subtract(x.getDiscountWithoutTax())),
-                    Case($(PricingMethod.PRICE_WITH_TAX.name()), x.getAmountWithTax().subtract(x.getDiscountWithTax())),
+                    Case($(PricingMethod.PRICE_WITHOUT_TAX.name()), () -> x.getAmountWithoutTax().subtract(x.getDiscountWithoutTax())),
+                    Case($(PricingMethod.PRICE_WITH_TAX.name()), () -> x.getAmountWithTax().subtract(x.getDiscountWithTax())),
                     Case($(), BigDecimal.ZERO));
         };
     }
