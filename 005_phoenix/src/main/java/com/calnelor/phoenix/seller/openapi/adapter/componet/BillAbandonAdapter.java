@@ -89,10 +89,10 @@ public class BillAbandonAdapter implements IAdapter<AdapterParams, Object> {
             salesBillNos = ((List<String>)salesBillNosParam).stream().distinct().collect(Collectors.toList());
         }
 
-        // String.valueOf turns a missing value into the text "null", so later checks see that text
-        // instead of null.
+        // For accountType and desc, String.valueOf turns a missing value into the text "null", so
+        // later checks see that text instead of null. A missing sellerTaxNo stays null.
         String accountType = String.valueOf(params.get("accountType"));
-        String sellerTaxNo = String.valueOf(params.get("sellerTaxNo"));
+        String sellerTaxNo = params.get("sellerTaxNo") == null ? null : String.valueOf(params.get("sellerTaxNo"));
         String desc = String.valueOf(params.get("desc"));
 
         // Argument errors are returned before any remote call is made.
