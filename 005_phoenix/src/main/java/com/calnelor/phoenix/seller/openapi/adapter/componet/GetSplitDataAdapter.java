@@ -174,7 +174,7 @@ public class GetSplitDataAdapter implements IAdapter<AdapterParams, Object> {
         // empty item list passes this check.
         if (statusSet.contains(2)) {//存在已开票
             //已开票
-            errorMap.put(ErrorCodeEnum.SBO8001.getValue(), salesBillIds);
+            errorMap.put(ErrorCodeEnum.SBO8001.getValue(), bizOrderNos);
             return Tuple.of(new ErrorData(ErrorCodeEnum.SBO8001.getValue(), ErrorCodeEnum.SBO8001.getDescription()), null, null, errorMap);
         }
         return Tuple.of(null, ordSalesbillList, ordSalesbillItems, null);
