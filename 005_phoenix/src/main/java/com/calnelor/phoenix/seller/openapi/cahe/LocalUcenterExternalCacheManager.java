@@ -66,11 +66,11 @@ public class LocalUcenterExternalCacheManager {
     }
 
     /**
-     * The key is the method name followed by the three arguments as text. For example, userId 5,
-     * groupId 1 and modules "a" give "getUserInfoByUserId51a". Responses with a failure code are
-     * cached too.
+     * The key is the method name followed by the three arguments as text, each preceded by ':'.
+     * For example, userId 5, groupId 1 and modules "a" give "getUserInfoByUserId:5:1:a".
+     * Responses with a failure code are cached too.
      */
-    @Cacheable(cacheNames = cacheName, key = "#root.methodName+#root.args[0]+#root.args[1]+#root.args[2]")
+    @Cacheable(cacheNames = cacheName, key = "#root.methodName+':'+#root.args[0]+':'+#root.args[1]+':'+#root.args[2]")
     public UserCenterResponse<UserData> getUserInfoByUserId(Long userId, Long groupId, String modules){
         logger.info("getUserInfoByUserId.token: {}, userId: {}, groupId: {}", userId, groupId, modules);
         return userCenterClient.getUserByUserId(groupId, userId, null, modules);
