@@ -100,6 +100,9 @@ public class ConfigController implements ConfigApi {
                 msConfigBean.setTaxInvoiceSource("sk");
             }
             List<MsConfigItemBean> itemList  = msConfigBean.getItemList();
+            if (itemList == null) {
+                itemList = Lists.newArrayList();
+            }
             List<String> configFiledNames = itemList.stream().map (MsConfigItemBean::getConfigItemName).collect(Collectors.toList());
             if(!configFiledNames.contains("associationCondition")){
                 MsConfigItemBean msConfigItemBean =  new MsConfigItemBean();
@@ -138,7 +141,6 @@ public class ConfigController implements ConfigApi {
                 List<String> tempList = Lists.newArrayList();
                 tempList.addAll(Arrays.asList(defaultAssociationCondition));
                 msConfigItemBean.setConfigItemValue(tempList);
-                msConfigItemBean.setConfigItemValue(Lists.newArrayList());
                 itemList.add(msConfigItemBean);
             }
             if(!configFiledNames.contains("autoMergeFlag")){

@@ -56,6 +56,7 @@ class ConfigPartnerContractMessageTest extends ServiceTestBase {
         assertEquals(List.of("mergeRule", "associationCondition", "autoAssociationFlag", "defaultAssociationCondition",
                 "autoMergeFlag", "defaultMergerCondition", "mergerCondition", "nagertiveRule"),
                 items.stream().map(i -> i.get("configItemName")).collect(Collectors.toList()));
+        assertEquals(19, ((List) items.get(3).get("configItemValue")).size());
         assertEquals(id, ((Map) result(call(CONFIG + "queryConfigDetailRule", Map.of("configId", id)))).get("configId"));
         Map byName = post(service, CONFIG + "queryConfigRuleItemListByItemName", Map.of("taxInvoiceSource", "t-config", "configItemName", "mergeRule"), null).getBody();
         assertEquals(List.of("1"), ((Map) ((List) ((Map) ((List) result(byName)).get(0)).get("itemList")).get(0)).get("configItemValue"));
