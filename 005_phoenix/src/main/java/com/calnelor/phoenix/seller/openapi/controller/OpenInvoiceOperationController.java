@@ -1,6 +1,5 @@
 package com.calnelor.phoenix.seller.openapi.controller;
 
-import com.google.common.collect.Lists;
 import com.calnelor.phoenix.seller.openapi.annotation.InvoiceOpenApi;
 import com.calnelor.phoenix.seller.openapi.api.InvoiceOperationApi;
 import com.calnelor.phoenix.seller.openapi.client.OpenInvoiceOperationClient;
@@ -28,7 +27,7 @@ public class OpenInvoiceOperationController implements InvoiceOperationApi{
 
     @Override
     public Response openInvoiceAbandon(@RequestBody OpenInvoiceAbandonRequest request){
-        // No try block here, so client exceptions propagate, unlike in queryInvoice.
+        // No try block here, so client exceptions propagate.
         return openInvoiceOperationClient.openInvoiceAbandon(request);
     }
 
@@ -39,13 +38,13 @@ public class OpenInvoiceOperationController implements InvoiceOperationApi{
 
     @Override
     public Response queryInvoice(@RequestBody QueryInvoiceModel request){
-        // A failed lookup and a lookup with no matching invoices give the same reply. The caught
-        // exception is neither logged nor rethrown.
+        // A failed lookup is not reported as an empty result: the caller gets a failed reply with
+        // the exception's message.
         try {
             return openInvoiceOperationClient.queryInvoice(request);
         }catch (Exception e){
-            // on failure answer with an empty successful result
-            return Response.ok("查询成功",Lists.newArrayList());
+            // on failure pass the error on to the caller
+            return Response.failed(e.getMessage());
         }
     }
 
