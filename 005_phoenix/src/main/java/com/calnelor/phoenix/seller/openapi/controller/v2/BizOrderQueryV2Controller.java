@@ -160,6 +160,7 @@ public class BizOrderQueryV2Controller {
                 }
             }
         } catch (Exception e){
+            log.error("updateBizOrder failed, tenantId: {}", tenantId, e);
             return Response.failed("参数错误");
         }
 
