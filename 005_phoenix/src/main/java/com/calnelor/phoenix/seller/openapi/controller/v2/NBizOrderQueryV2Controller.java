@@ -55,11 +55,11 @@ public class NBizOrderQueryV2Controller implements BillQueryApi {
         BizOrderV2Response billResponse = billQueryApi.querySingleV2(querySingleRequest);
 
         Response response = new Response();
-        response.setCode(billResponse.getCode());
-        response.setMessage(billResponse.getMessage());
 
 
         if (billResponse != null) {
+            response.setCode(billResponse.getCode());
+            response.setMessage(billResponse.getMessage());
 
             // MapStruct returns the generated implementation of BizOrderV2Converter.
             BizOrderV2Converter bizOrderV2Converter = Mappers.getMapper(BizOrderV2Converter.class);
@@ -161,11 +161,13 @@ public class NBizOrderQueryV2Controller implements BillQueryApi {
         //查询多条
         BizOrderPageV2Response billResponse = billQueryApi.queryBatch(queryBatchRequest);
         BizQueryRep response = new BizQueryRep();
-        response.setCode(billResponse.getCode());
-        response.setMessage(billResponse.getMessage());
-        response.setErrors(billResponse.getErrors());
+        if (billResponse != null) {
+            response.setCode(billResponse.getCode());
+            response.setMessage(billResponse.getMessage());
+            response.setErrors(billResponse.getErrors());
+        }
 
-        if (billResponse != null ) {
+        if (billResponse != null && billResponse.getResult() != null) {
             response.setCode(billResponse.getCode());
             response.setMessage(billResponse.getMessage());
 
@@ -186,9 +188,11 @@ public class NBizOrderQueryV2Controller implements BillQueryApi {
                 for (OrdSalesbillWithDetailVO vo : result.getData()) {
 
                     //转换开票状态
-                    vo.setMakeoutStatus(
-                            convertIssuedStatus(vo.getMakeoutStatus())
-                    );
+                    if (vo.getMakeoutStatus() != null) {
+                        vo.setMakeoutStatus(
+                                convertIssuedStatus(vo.getMakeoutStatus())
+                        );
+                    }
 
                     list.add(bizOrderV2Converter.converToBizOrderV2VO(
                             vo
