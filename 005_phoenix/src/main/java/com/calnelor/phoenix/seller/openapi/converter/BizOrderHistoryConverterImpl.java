@@ -67,8 +67,10 @@ public class BizOrderHistoryConverterImpl implements BizOrderHistoryConverter {
         ordSalesbillHistory.setCreateTime(new Date());
         ordSalesbillHistory.setOperateTime(new Date());
         ordSalesbillHistory.setOperateStatus(BillHistoryStatusEnum.NORMAL.getValue());
-        ordSalesbillHistory.setOperateContext(
-                String.format("生成业务单, 业务单号:【%s】", bill.getSalesbillNo()));
+        if (bill != null) {
+            ordSalesbillHistory.setOperateContext(
+                    String.format("生成业务单, 业务单号:【%s】", bill.getSalesbillNo()));
+        }
         // Records for a generated bill always carry an empty customerNo.
         ordSalesbillHistory.setCustomerNo("");
 
@@ -222,12 +224,16 @@ public class BizOrderHistoryConverterImpl implements BizOrderHistoryConverter {
         }
         // Times and NORMAL status are set on every record, whatever the arguments.
         ordSalesbillHistory.setCreateTime(new Date());
-        // The operator name and seller tenant always come from the current user, not from
-        // operateUserId.
-        ordSalesbillHistory.setOpreateUserName(user.getName());
+        // The operator name and seller tenant come only from the current user, when given, not
+        // from operateUserId.
+        if (user != null) {
+            ordSalesbillHistory.setOpreateUserName(user.getName());
+        }
         ordSalesbillHistory.setOperateTime(new Date());
         ordSalesbillHistory.setOperateStatus(BillHistoryStatusEnum.NORMAL.getValue());
-        ordSalesbillHistory.setSellerTenantId(user.getTenantId());
+        if (user != null) {
+            ordSalesbillHistory.setSellerTenantId(user.getTenantId());
+        }
 
         return ordSalesbillHistory;
     }
