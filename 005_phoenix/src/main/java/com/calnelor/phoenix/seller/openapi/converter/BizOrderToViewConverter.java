@@ -81,12 +81,12 @@ public interface BizOrderToViewConverter {
             , @Mapping(source = "salesbillId", target = "bizOrderId")
             , @Mapping(source = "salesbillNo", target = "bizOrderNo")
             , @Mapping(source = "specialItemType", target = "detailCategory")
-            , @Mapping(source = "billItem", target = "detailTax")
-            , @Mapping(source = "billItem", qualifiedByName = "billItemToDetailItem", target = "detailItem")
-            , @Mapping(source = "billItem", target = "detailDiscount")
-            , @Mapping(source = "billItem", qualifiedByName = "billItemToDetailAmount", target = "detailAmount")
-            , @Mapping(source = "billItem", target = "detailExtendedAttrs")
-            , @Mapping(source = "billItem", target = "detailBusinessAttrs")
+            , @Mapping(source = "item", target = "detailTax")
+            , @Mapping(source = "item", qualifiedByName = "billItemToDetailItem", target = "detailItem")
+            , @Mapping(source = "item", target = "detailDiscount")
+            , @Mapping(source = "item", qualifiedByName = "billItemToDetailAmount", target = "detailAmount")
+            , @Mapping(source = "item", target = "detailExtendedAttrs")
+            , @Mapping(source = "item", target = "detailBusinessAttrs")
     })
     BizOrderItemDto convert(BillItemInfo item);
 
