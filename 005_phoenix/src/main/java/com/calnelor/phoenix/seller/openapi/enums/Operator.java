@@ -13,7 +13,7 @@ public enum Operator {
 
     public static boolean isValid(String name) {
         if (StringUtils.isEmpty(name)) return false;
-        return Arrays.stream(Operator.values()).anyMatch(item -> item.name().endsWith(name));
+        return Arrays.stream(Operator.values()).anyMatch(item -> item.name().equals(name));
     }
 
     /**
