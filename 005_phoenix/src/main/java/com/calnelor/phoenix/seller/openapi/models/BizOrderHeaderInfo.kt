@@ -17,7 +17,7 @@ data class BizOrderHeaderInfo (
         val bizOrderId:Long,
 
         @ApiModelProperty("业务单号")
-        @Size(max = 100, message = "业务单号长度不能超过100")
+        @field:Size(max = 100, message = "业务单号长度不能超过100")
         val bizOrderNo:String,
 
         @ApiModelProperty("业务单类型")
