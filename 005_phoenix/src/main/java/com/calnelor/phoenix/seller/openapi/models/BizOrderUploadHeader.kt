@@ -14,7 +14,7 @@ import javax.validation.constraints.Size
  */
 @ApiModel("业务单主接收信息")
 data class BizOrderUploadHeader(
-        @Size(max = 100, message = "业务单号长度不能超过64")
+        @field:Size(max = 100, message = "业务单号长度不能超过64")
         @ApiModelProperty(value = "业务单号")
         var bizOrderNo: String,
         @ApiModelProperty(value = "业务客户自定义单分类")
