@@ -26,7 +26,7 @@ public class InvoiceRedRequest extends InvoiceActionRequest implements Serializa
      * Only invoiceNo and invoiceCode are required; redNotificationNo and redReason may be null.
      */
     @Data
-    public static class InvoiceInfo {
+    public static class InvoiceInfo implements Serializable {
 
         // 原蓝发票发票号码
         @NotNull(message = "发票号码[invoiceNo]不能为空")
