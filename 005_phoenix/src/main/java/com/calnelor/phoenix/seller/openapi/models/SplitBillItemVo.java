@@ -16,8 +16,10 @@ import java.util.Map;
 @Builder
 @Data
 public class SplitBillItemVo {
+    @Builder.Default
     private Map<Long, List<BillItem>> mappedResults = new HashMap<>();
 
+    @Builder.Default
     private List<Long> salesbillIds = new ArrayList<>();
     /**
      * Returns the live map, so callers' changes alter this object.
