@@ -71,8 +71,13 @@ public class RestTokenComponent {
 
   public String token() {
     // A null from fetchToken is not cached. Guava's getUnchecked then throws, and the next call
-    // fetches again.
-    return cache.getUnchecked(oauthClientProperties.getParams().getClientId());
+    // fetches again. A blank token is returned but dropped from the cache, so the next call
+    // fetches again too.
+    String token = cache.getUnchecked(oauthClientProperties.getParams().getClientId());
+    if (StringUtils.isBlank(token)) {
+      refresh();
+    }
+    return token;
   }
 
   /**

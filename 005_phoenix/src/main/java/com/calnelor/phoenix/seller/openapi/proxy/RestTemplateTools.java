@@ -91,11 +91,11 @@ public class RestTemplateTools {
         String reqValue = appendVar(reqUrl, uriVariables);
 
         logger.info("get请求:{}", reqValue);
-        // This call never throws. On any failure it returns an empty response whose code is null,
-        // so control reaches the else branch below.
-        GetMessageCenterListResponse centerListResponse = getMessageCenterList(reqValue);
         // 解析消息中心的响应
         try {
+            // An HTTP client error is rethrown and handled below. On any other failure it returns an
+            // empty response whose code is null, so control reaches the else branch below.
+            GetMessageCenterListResponse centerListResponse = getMessageCenterList(reqValue);
             // Only this code counts as success and maps to code 1. Any other code, including null,
             // yields code 0.
             if ("MSGCZZ0000".equals(centerListResponse.getCode())) {
@@ -152,8 +152,10 @@ public class RestTemplateTools {
 
             response = JsonUtils.writeJsonToObject(body,GetMessageCenterListResponse.class);
 
+        } catch (HttpClientErrorException e) {
+            throw e;
         } catch (Exception e) {
-            logger.info("GetMessageCenterList:{}",e.getMessage());
+            logger.error("GetMessageCenterList:{}",e.getMessage());
         }
         return response;
     }
@@ -210,9 +212,8 @@ public class RestTemplateTools {
         if (null != response && null != response.getBody()) {
             token = response.getBody().getAccessToken();
         }
-        // Only a null access token skips caching. Any other result, including the initial value
-        // kept when the response has no body, is stored under the key.
-        if (cache != null && token != null) {
+        // A null, empty or blank access token skips caching, so the next call fetches again.
+        if (cache != null && token != null && !token.trim().isEmpty()) {
             cache.put(cacheKey, token);
         }
         return token;
@@ -306,7 +307,7 @@ public class RestTemplateTools {
 
         try{
             // 获取中台的token
-            String token = getAccessToken(clientId,secret, baseUrl + "/api/client/login");
+            String token = getAccessToken(clientId,secret, baseUrl + "api/client/login");
             HttpHeaders requestHeaders = new HttpHeaders();
             requestHeaders.add("Content-Type", "application/json");
             requestHeaders.add("x-app-token", token);
@@ -338,7 +339,7 @@ public class RestTemplateTools {
 
         try{
             // 获取中台的token
-            String token = getAccessToken(clientId,secret, baseUrl + "/api/client/login");
+            String token = getAccessToken(clientId,secret, baseUrl + "api/client/login");
             HttpHeaders requestHeaders = new HttpHeaders();
             requestHeaders.add("Content-Type", "application/json");
             requestHeaders.add("x-app-token", token);
@@ -368,7 +369,7 @@ public class RestTemplateTools {
         }
         try{
             // 获取中台的token
-            String token = getAccessToken(clientId,secret, baseUrl + "/api/client/login");
+            String token = getAccessToken(clientId,secret, baseUrl + "api/client/login");
             HttpHeaders requestHeaders = new HttpHeaders();
             requestHeaders.add("Content-Type", "application/json");
             requestHeaders.add("x-app-token", token);
