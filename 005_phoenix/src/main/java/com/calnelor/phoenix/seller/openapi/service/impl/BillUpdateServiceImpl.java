@@ -102,6 +102,9 @@ public class BillUpdateServiceImpl implements BillUpdateService {
             return Response.failed("请按照文档填入对应的修改内容!");
         }
         UpdateCondition updateCondition = conditions.stream().filter(c -> c.getField().equals("bizOrderDetailNo")).findFirst().orElse(null);
+        if (Objects.isNull(updateCondition.getConditionOP())) {
+            return Response.failed("请选择EQ或IN条件!");
+        }
         BizOrderItemUpdateRequest itemUpdateRequest = new BizOrderItemUpdateRequest();
         // The first dash-separated part of accountType becomes the bill category. The other parts
         // are joined back with dashes in front of bizOrderNo. For example, "A-X-Y" with "B1" gives
@@ -119,7 +122,7 @@ public class BillUpdateServiceImpl implements BillUpdateService {
         itemUpdateRequest.setBizOrderNo(builder.append(bizOrderNo).toString());
         itemUpdateRequest.setBillCategoryType(split[0]);
         List<String> bizOrderItemNos = Lists.newArrayList();
-        // The condition op must be non-null here, because no earlier check guards it.
+        // The condition op is non-null here, because the check above guards it.
         if (ConsitionOPEnum.EQ.getValue().toLowerCase().equals(updateCondition.getConditionOP().getValue())) {
             bizOrderItemNos.add(updateCondition.getValue());
         } else {
