@@ -113,6 +113,9 @@ public class UserServiceImpl extends BaseServiceImpl implements UserService {
                 throw new RuntimeException(msOperateAccountResponse.getMessage());
             }
         } catch (Exception e) {
+            if (response == null) {
+                response = new MsOperateUserResponse();
+            }
             response.setCode(Response.Fail);
             response.setMessage(e.getMessage());
         }
@@ -195,6 +198,9 @@ public class UserServiceImpl extends BaseServiceImpl implements UserService {
                 throw new RuntimeException("操作用户失败");
             }
         } catch (Exception e) {
+            if (response == null) {
+                response = new MsOperateUserResponse();
+            }
             response.setCode(Response.Fail);
             response.setMessage(e.getMessage());
         }
