@@ -183,6 +183,7 @@ class InvoiceApiTest extends ServiceTestBase {
         assertEquals("1", v2Invoice(no).get("printStatus"));
         Map print = Map.of("mode", "print_salelist", "terminalNo", "T-" + no, "invoices", List.of(no(no)));
         v2("/invoices/action/print", print, "SALEIV0031");
+        v2("/invoices/action/print", Map.of("mode", "print_salelist", "terminalNo", "T-" + no, "invoices", List.of(no("A" + no))), "SALEIV0043");
         Map terminal = Map.of("taxNo", "91110000TAX", "terminalNo", "T-" + no, "terminalUn", "T-" + no, "online", true, "supportService", List.of("print"));
         assertEquals(1, post(standIn, "/ms/api/v1/config/terminal/saveTerminal", terminal, null).getBody().get("code"));
         v2("/invoices/action/print", print, "1");

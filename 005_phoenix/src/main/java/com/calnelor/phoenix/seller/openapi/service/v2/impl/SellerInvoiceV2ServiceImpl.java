@@ -297,15 +297,21 @@ public class SellerInvoiceV2ServiceImpl implements SellerInvoiceV2Service {
                     return Either.left(Tuple.of(ConvertUtil.convertMsg2(errorCodeEnum, "打印的发票，发票代码必须相同"), Maps.newHashMap()));
                 }
             }
+            final long currentInvoiceNo;
+            try {
+                currentInvoiceNo = Long.parseLong(invoice.getInvoiceNo());
+            } catch (NumberFormatException e) {
+                return Either.left(Tuple.of(ConvertUtil.convertMsg2(errorCodeEnum, "发票号码必须为纯数字"), Maps.newHashMap()));
+            }
             if (Objects.nonNull(lastInvoiceNo)) {
                 // Numbers must run without gaps: after 101 only 102 passes. A repeated number also
-                // fails here, because 101 after 101 is not 100 + 1. Long.parseLong throws
-                // NumberFormatException for a number that is not an integer.
-                if (lastInvoiceNo.compareTo(Long.parseLong(invoice.getInvoiceNo()) - 1) != 0) {
+                // fails here, because 101 after 101 is not 100 + 1. A number that is not an
+                // integer is rejected before this check.
+                if (lastInvoiceNo.compareTo(currentInvoiceNo - 1) != 0) {
                     return Either.left(Tuple.of(ConvertUtil.convertMsg2(errorCodeEnum, "打印的发票，必须连号"), Maps.newHashMap()));
                 }
             }
-            lastInvoiceNo = Long.parseLong(invoice.getInvoiceNo());
+            lastInvoiceNo = currentInvoiceNo;
             invoiceNoList.add(invoice.getInvoiceNo());
         }
 
