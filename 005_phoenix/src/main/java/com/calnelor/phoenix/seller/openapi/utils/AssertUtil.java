@@ -117,7 +117,7 @@ public class AssertUtil {
         // Compares against the string form of each getValue(), so Integer 1 matches "1". An empty
         // value reports SYSTEM1001; any other unmatched value reports SYSTEM1005, with the value
         // filling the description's placeholder.
-        checkState(EnumUtils.getEnumList(clazz).stream().anyMatch(c -> value.equals(String.valueOf(c.getValue()))),
+        checkState(EnumUtils.getEnumList(clazz).stream().anyMatch(c -> String.valueOf(c.getValue()).equals(value)),
                 StringUtils.isEmpty(value) ? ErrorCodeEnum.SYSTEM1001 : ErrorCodeEnum.SYSTEM1005,
                 value);
     }
