@@ -22,7 +22,7 @@ public class BeanUtils {
 	 * Holds one BeanCopier per source/target class pair. Creating one generates a class, so each
 	 * pair is built once and then reused.
 	 */
-	private static Map<String, BeanCopier> copierMap = Maps.newHashMap();
+	private static Map<String, BeanCopier> copierMap = Maps.newConcurrentMap();
 	private static PropertyConverter propertyConverter = new PropertyConverter();
 	
 	/**
