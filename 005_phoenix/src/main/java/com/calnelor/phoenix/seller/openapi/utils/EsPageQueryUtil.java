@@ -126,7 +126,7 @@ public class EsPageQueryUtil {
             sourceBuilder.sort(new FieldSortBuilder("createTime").order(SortOrder.DESC));
         } else {
             //createTime ASC或者order DESC
-            searchSorts.forEach(sort -> sourceBuilder.sort(new FieldSortBuilder(sort.getField())
+            searchSorts.forEach(sort -> sourceBuilder.sort(new FieldSortBuilder(getRealField(sort.getField()))
                             .order(
                                     Sort.Direction.ASC.name().equalsIgnoreCase(sort.getValue())
                                             ? SortOrder.ASC
@@ -160,14 +160,14 @@ public class EsPageQueryUtil {
      */
     private static BoolQueryBuilder getQueryBuilderByGroups(
             List<ConditionQueryInfo> searchGroups) {
-        // Every condition is validated before any query is built, so one bad condition rejects the
-        // whole request.
-        checkConditions(searchGroups);
         BoolQueryBuilder mustQuery = QueryBuilders.boolQuery();
         // No conditions gives an empty bool query, which matches every document.
         if (CollectionUtils.isEmpty(searchGroups)) {
             return mustQuery;
         }
+        // Every condition is validated before any query is built, so one bad condition rejects the
+        // whole request.
+        checkConditions(searchGroups);
         for (ConditionQueryInfo condition : searchGroups) {
             getQueryBuilder(mustQuery, condition);
         }

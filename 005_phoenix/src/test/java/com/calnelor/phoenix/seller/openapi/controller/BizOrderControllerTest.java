@@ -105,6 +105,11 @@ class BizOrderControllerTest extends ServiceTestBase {
                 "sorts", List.of(Map.of("field", "salesbillNo", "value", "asc"))));
         List<Map> rows = (List) ((Map) reply.get("data")).get("data");
         assertEquals(List.of("SQ-A", "SQ-C"), List.of(rows.get(0).get("bizOrderNo"), rows.get(1).get("bizOrderNo")), String.valueOf(reply));
+        reply = call(HttpMethod.POST, ST + "/action/query", Map.of("conditionQueryData",
+                List.of(Map.of("field", "bizOrderNo", "conditionOP", "in", "values", List.of("SQ-A", "SQ-C"))),
+                "sorts", List.of(Map.of("field", "bizOrderNo", "value", "desc"))));
+        rows = (List) ((Map) reply.get("data")).get("data");
+        assertEquals(List.of("SQ-C", "SQ-A"), List.of(rows.get(0).get("bizOrderNo"), rows.get(1).get("bizOrderNo")), String.valueOf(reply));
     }
 
     @Test
