@@ -27,11 +27,11 @@ public class ZhuQueAdapter {
      */
     @Nullable
     public ConfigModel getConfigModel(String code, String digest) {
-        String url = String.format(String.format("%s/config-models/%s", baseUrl, code));
+        String url = String.format("%s/config-models/%s", baseUrl, code);
         // The digest is sent only when one is known, so a first fetch always asks for the full
         // model.
         if(digest != null) {
-            url = String.format(String.format("%s?digest=%s", url, digest));
+            url = String.format("%s?digest=%s", url, digest);
         }
         String responseStr = restTemplate.getForObject(url, String.class);
         GetConfigModelMessage.Response response = JSON.parseObject(responseStr, GetConfigModelMessage.Response.class);
