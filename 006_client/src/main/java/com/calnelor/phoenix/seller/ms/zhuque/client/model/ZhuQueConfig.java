@@ -32,7 +32,7 @@ public class ZhuQueConfig {
 
     private final String code;
     private final ZhuQueAdapter zhuQueAdapter;
-    private ConfigModel cache;
+    private volatile ConfigModel cache;
 
     public ZhuQueConfig(ZhuQueAdapter zhuQueAdapter, String code) {
         this.zhuQueAdapter = zhuQueAdapter;
