@@ -238,7 +238,7 @@ public class RestTemplateTools {
                         sb.append(k).append("=").append(s).append("&");
                     }
                 } else if (stringOrArray.getClass().isArray()) {
-                    String[] ss = (String[]) (String[]) stringOrArray;
+                    String[] ss = (String[]) stringOrArray;
                     for (String s : ss) {
                         sb.append(k).append("=").append(s).append("&");
                     }

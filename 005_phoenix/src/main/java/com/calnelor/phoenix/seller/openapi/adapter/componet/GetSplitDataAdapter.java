@@ -69,7 +69,7 @@ public class GetSplitDataAdapter implements IAdapter<AdapterParams, Object> {
         // and last slots are null. On failure the middle two are null and errorMap holds one error
         // code mapped to the ids or numbers it concerns.
         Map<String, Object> params = adapterParams.getParams();
-        String tenantId = (String) adapterParams.getTenantId();
+        String tenantId = adapterParams.getTenantId();
         BizOrdersSplitRequest request = (BizOrdersSplitRequest) params.get("request");
         // The cast unboxes an Integer, so a missing "functionEnum" entry throws
         // NullPointerException here.

@@ -41,7 +41,7 @@ public class QueryAutoBillRelationshipAdapter implements IAdapter<AdapterParams,
     public Object process(AdapterParams adapterParams) {
 
         Map<String, Object> params = adapterParams.getParams();
-        String tenantId = (String) adapterParams.getTenantId();
+        String tenantId = adapterParams.getTenantId();
 
         Object batchNo = params.get("batchNo");
 
