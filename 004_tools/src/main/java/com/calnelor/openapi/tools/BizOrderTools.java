@@ -327,8 +327,7 @@ public class BizOrderTools {
                         break;
                     // In this case only the without-price discount rows of this tax-rate group are added to newBizOrderItems.
                     case ALL_BE_MERGED: // 所有优惠行与正向行 同时被消化
-                        doAllBeMergedAction();
-                        newBizOrderItems.addAll(discountWithoutPrice);
+                        doAllBeMergedAction(newBizOrderItems, discountWithoutPrice);
                         break;
                     case DISCOUNT_BE_MERGED: // 正向行未被全部消化。使用不含价优惠行进行二次合并
                         doDiscountBeMergedAction(itemMergeRelations, bizOrderNo, newBizOrderItems,
@@ -422,7 +421,9 @@ public class BizOrderTools {
         }
     }
 
-    private void doAllBeMergedAction() {
+    private void doAllBeMergedAction(List<BriefBizOrderItem> newBizOrderItems,
+                                     List<BriefBizOrderItem> discountWithoutPrice) {
+        newBizOrderItems.addAll(discountWithoutPrice);
     }
 
     /**
@@ -724,7 +725,7 @@ public class BizOrderTools {
                 bizOrderItems.stream().map(x -> Tuple.of(x.getAmountWithoutTax(), x.getTaxAmount(), x.getAmountWithTax(),
                         x.getDiscountWithoutTax(), x.getDiscountTax(), x.getDiscountWithTax(), x.getRemark())).
                         reduce((a, b) -> Tuple.of(a._1.add(b._1), a._2.add(b._2), a._3.add(b._3), a._4.add(b._4), a._5.add(b._5),
-                                a._6.add(b._6), a._7 == null ? b._7 : (b._7 == null ? a._7 : a._7.concat(b._7))));
+                                a._6.add(b._6), joinRemarks(a._7, b._7)));
 
         Tuple7<BigDecimal, BigDecimal, BigDecimal, BigDecimal, BigDecimal, BigDecimal, String> totaoAmount =
                 sumAmountOptional.orElseThrow(() -> new BizOrderOperationException(ErrorCode.MDPFBO0001.getErrorCode(), ErrorCode.MDPFBO0001.getErrorCode()));
@@ -843,7 +844,7 @@ public class BizOrderTools {
                 entry.getValue().stream().map(x -> Tuple.of(x.getAmountWithoutTax(), x.getTaxAmount(), x.getAmountWithTax(),
                         x.getDiscountWithoutTax(), x.getDiscountTax(), x.getDiscountWithTax(), x.getRemark())).
                         reduce((a, b) -> Tuple.of(a._1.add(b._1), a._2.add(b._2), a._3.add(b._3), a._4.add(b._4), a._5.add(b._5),
-                                a._6.add(b._6), a._7 == null ? b._7 : (b._7 == null ? a._7 : a._7.concat(b._7))));
+                                a._6.add(b._6), joinRemarks(a._7, b._7)));
 
         // Never throws here, because groupingBy only creates non-empty groups.
         Tuple7<BigDecimal, BigDecimal, BigDecimal, BigDecimal, BigDecimal, BigDecimal, String> sumAmount =
@@ -862,6 +863,11 @@ public class BizOrderTools {
         bizorder.setItems(entry.getValue());
         return bizorder;
 
+    }
+
+    // Joins two remarks with no separator; a null remark is skipped, and two nulls give null.
+    private static String joinRemarks(String a, String b) {
+        return a == null ? b : (b == null ? a : a.concat(b));
     }
 
     @Data

@@ -20,6 +20,7 @@ import java.util.HashMap;
 import java.util.List;
 import java.util.Map;
 
+import org.apache.commons.lang3.StringUtils;
 import org.slf4j.Logger;
 import org.slf4j.LoggerFactory;
 import org.springframework.beans.factory.annotation.Autowired;
@@ -213,7 +214,7 @@ public class RestTemplateTools {
             token = response.getBody().getAccessToken();
         }
         // A null, empty or blank access token skips caching, so the next call fetches again.
-        if (cache != null && token != null && !token.trim().isEmpty()) {
+        if (cache != null && StringUtils.isNotBlank(token)) {
             cache.put(cacheKey, token);
         }
         return token;
