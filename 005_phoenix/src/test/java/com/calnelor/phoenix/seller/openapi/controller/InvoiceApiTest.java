@@ -136,6 +136,8 @@ class InvoiceApiTest extends ServiceTestBase {
         assertEquals("0", v1Invoice(no).get("lockFlag"));
         v2("/invoices/action/lock", Map.of("invoices", List.of(no(no))), "1");
         assertEquals("1", v1Invoice(no).get("lockFlag"));
+        v2("/invoices/action/unlock", Map.of("invoices", List.of(no(no), no("999"))), "SALEIV1022");
+        assertEquals("1", v1Invoice(no).get("lockFlag"));
         assertEquals("发票锁定操作失败:发票信息不存在", v2("/invoices/action/lock", Map.of("invoices", List.of(no("999"))), "SALEIV1021").get("message"));
     }
 

@@ -561,9 +561,10 @@ public class SellerInvoiceV2ServiceImpl implements SellerInvoiceV2Service {
         if (!Response.OK.equals(queryInvoicesResponse.getCode())) {
             return Either.left(Tuple.of(errorCodeEnum, queryInvoicesResponse.getMessage()));
         }
-        // Only an empty lookup result is rejected. The returned ids are those of whatever invoices
-        // the lookup found, one per returned invoice.
-        if (Objects.isNull(queryInvoicesResponse.getResult()) || CollectionUtils.isEmpty(queryInvoicesResponse.getResult().getInvoices())) {
+        // A lookup that finds fewer invoices than were asked for (repeats counted once) is
+        // rejected. The returned ids are one per returned invoice.
+        if (Objects.isNull(queryInvoicesResponse.getResult()) || CollectionUtils.isEmpty(queryInvoicesResponse.getResult().getInvoices())
+                || queryInvoicesResponse.getResult().getInvoices().size() < invoices.stream().distinct().count()) {
             return Either.left(Tuple.of(errorCodeEnum, "发票信息不存在"));
         }
         return Either.right(queryInvoicesResponse.getResult().getInvoices().stream().map(r -> r.getInvoice().getId()).collect(Collectors.toList()));
