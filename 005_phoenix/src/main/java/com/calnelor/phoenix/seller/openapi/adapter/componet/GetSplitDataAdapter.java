@@ -130,7 +130,7 @@ public class GetSplitDataAdapter implements IAdapter<AdapterParams, Object> {
             return Tuple.of(new ErrorData(ErrorCodeEnum.SYSTEM1002.getValue(), "按业务单号拆票，业务单类型和销方税号必填"), null, null, errorMap);
         }
 
-        Tuple2<String, List<OrdSalesbill>> tupleBill = getBizOrderByNosFromDB(request, tenantId);
+        Tuple2<String, List<OrdSalesbill>> tupleBill = getBizOrderByNosFromDB(request, bizOrderNos, tenantId);
         List<OrdSalesbill> ordSalesbillList = tupleBill._2;
         // Only a null or empty message counts as success. Any lookup message is reported as
         // SBO8006.
@@ -184,12 +184,12 @@ public class GetSplitDataAdapter implements IAdapter<AdapterParams, Object> {
     private Tuple4<?, ?, ?, ?> checkByBillIds(String tenantId, BizOrdersSplitRequest request, HashMap<String, List<String>> errorMap, List<String> salesBillIds, List<String> bizOrderNos) {
         //tuple:errorCode,ordSalesbills,ordSalesbillItems
         Tuple2<String, List<OrdSalesbill>> tupleBill = null;
-        // The choice follows the ids on the request itself, not the local list, which
-        // split-and-issue may have replaced.
-        if (!CollectionUtils.isEmpty(request.getBizOrderIds())) {
-            tupleBill = getBizOrderByIdsFromDB(request, tenantId);
+        // The choice follows the local lists, which split-and-issue may have replaced with its
+        // value.
+        if (!CollectionUtils.isEmpty(salesBillIds)) {
+            tupleBill = getBizOrderByIdsFromDB(salesBillIds, tenantId);
         } else {
-            tupleBill = getBizOrderByNosFromDB(request, tenantId);
+            tupleBill = getBizOrderByNosFromDB(request, bizOrderNos, tenantId);
         }
         List<OrdSalesbill> ordSalesbills = tupleBill._2;
         if (StringUtils.isEmpty(tupleBill._1)) {
@@ -257,10 +257,10 @@ public class GetSplitDataAdapter implements IAdapter<AdapterParams, Object> {
         }
     }
 
-    Tuple2<String, List<OrdSalesbill>> getBizOrderByIdsFromDB(BizOrdersSplitRequest request, String tenantId) {
+    Tuple2<String, List<OrdSalesbill>> getBizOrderByIdsFromDB(List<String> bizOrderIds, String tenantId) {
         BillMainQueryRequest billMainQueryRequest = new BillMainQueryRequest();
         // Null ids throw NullPointerException here. Each id must parse as a long.
-        billMainQueryRequest.setBillIds(Objects.requireNonNull(request.getBizOrderIds()).stream().map(Long::valueOf).collect(Collectors.toList()));
+        billMainQueryRequest.setBillIds(Objects.requireNonNull(bizOrderIds).stream().map(Long::valueOf).collect(Collectors.toList()));
 
         Response<List<BillMain>> result = billMainClient.queryBills(tenantId, billMainQueryRequest);
 
@@ -283,10 +283,10 @@ public class GetSplitDataAdapter implements IAdapter<AdapterParams, Object> {
     }
 
 
-    private Tuple2<String, List<OrdSalesbill>> getBizOrderByNosFromDB(BizOrdersSplitRequest request, String tenantId) {
+    private Tuple2<String, List<OrdSalesbill>> getBizOrderByNosFromDB(BizOrdersSplitRequest request, List<String> bizOrderNos, String tenantId) {
         // The lookup is scoped by the seller tax number, and "AR" is passed as the query request
         // requires.
-        QueryDbBillByNosRequest middleRequest = new QueryDbBillByNosRequest(request.getBizOrderNos(), "AR", request.getSellerTaxNo());
+        QueryDbBillByNosRequest middleRequest = new QueryDbBillByNosRequest(bizOrderNos, "AR", request.getSellerTaxNo());
         Response<List<BillMain>> response = queryMiddleHelper.queryBillByNos(Lists.newArrayList(middleRequest), tenantId);
         if (response.isOk()) {
             List<BillMain> list = response.getResult();
