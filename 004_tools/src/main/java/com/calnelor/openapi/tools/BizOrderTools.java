@@ -231,13 +231,13 @@ public class BizOrderTools {
                     // 优惠项被消化, 不会再继续列表循环了
                     updateBizOrderItemAmount.accept(currentNormalItem, getBizOrderItemAmount.apply(currentDiscountItem).abs());
                     OriginalBizOrderItemAndPreBizOrderRelation itemMergeRelation =
-                            recordMergeRelation(bizOrderNo, currentNormalItem, currentDiscountItem, currentDiscountItem.getAmountWithoutTax());
+                            recordMergeRelation(bizOrderNo, currentNormalItem, currentDiscountItem, discountAmount.abs());
                     itemMergeRelations.add(itemMergeRelation);
                 } else {
                     // 商品行与优惠项同时被消化
                     positiveListIndex++;
                     OriginalBizOrderItemAndPreBizOrderRelation itemMergeRelation =
-                            recordMergeRelation(bizOrderNo, currentNormalItem, currentDiscountItem, currentDiscountItem.getAmountWithoutTax());
+                            recordMergeRelation(bizOrderNo, currentNormalItem, currentDiscountItem, discountAmount.abs());
                     itemMergeRelations.add(itemMergeRelation);
                 }
                 break;
@@ -280,7 +280,7 @@ public class BizOrderTools {
                 // 按照项进行合并
                 briefBizOrderItemAmountAdd.accept(itemSelected, briefBizorderItem);
                 itemSelected.setQuantity(itemSelected.getQuantity().add(briefBizorderItem.getQuantity()));
-                OriginalBizOrderItemAndPreBizOrderRelation itemMergeRelation = recordMergeRelation(bizOrderNo, itemSelected, briefBizorderItem, briefBizorderItem.getAmountWithoutTax());
+                OriginalBizOrderItemAndPreBizOrderRelation itemMergeRelation = recordMergeRelation(bizOrderNo, itemSelected, briefBizorderItem, FunctionalUtils.functionOfGetBizOrderItemAmount().apply(briefBizorderItem));
                 itemMergeRelations.add(itemMergeRelation);
             }
 
@@ -820,7 +820,7 @@ public class BizOrderTools {
         relationResult.setBizOrderItemNo(bizorderItem.getBizOrderItemNo());
 
         relationResult.setOriginalBizOrderItemNo(originalBizOrderItem.getBizOrderItemNo());
-        FunctionalUtils.functionOfSetMergeRelationAmount().accept(relationResult, originalBizOrderItem);
+        FunctionalUtils.functionOfSetMergeRelationAmount(amount).accept(relationResult, originalBizOrderItem);
 
         relationResult.setType(BizOrderItemRelationType.MERGE.name());
 

@@ -130,6 +130,10 @@ class BizOrderToolsTest {
         assertThat(netAmounts(merged(goods("a", 100), item("S", "MERGE", "DISCOUNT_WITHIN_PRICE", "d", -100, 0),
                 item("S", "MERGE", "DISCOUNT_WITHOUT_PRICE", "e", 0, 30)))).containsExactly(-30);
         assertThat(netAmounts(merged(goods("a", 100), item("S", "MERGE", "DISCOUNT_WITHOUT_PRICE", "d", 0, 30)))).containsExactly(70);
+        assertThat(tools.detailMerge(tools.grouping(Arrays.asList(goods("a", 100), item("S", "MERGE", "DISCOUNT_WITHIN_PRICE", "d", -130, 0))))._2())
+                .extracting(r -> r.getOriginalAmountWithoutTax().intValue()).containsExactly(100);
+        assertThat(tools.detailMerge(tools.grouping(Arrays.asList(goods("a", 100), item("S", "MERGE", "DISCOUNT_WITHOUT_PRICE", "d", 0, 30))))._2())
+                .extracting(r -> r.getOriginalDiscountWithoutTax().intValue()).containsExactly(30);
     }
 
     @Test
@@ -148,6 +152,11 @@ class BizOrderToolsTest {
         List<BriefBizOrderItem> items = tools.discountSharing(orders).get(0).getItems();
         assertThat(items).hasSize(3).allSatisfy(x -> assertThat(x.getDiscountWithoutTax().scale()).isLessThanOrEqualTo(2));
         assertThat(items.stream().map(BriefBizOrderItem::getDiscountWithoutTax).reduce(BigDecimal.ZERO, BigDecimal::add)).isEqualByComparingTo("10.00");
+        List<BriefBizOrderItem> withTax = new ArrayList<>(Arrays.asList(goods("a", 100), goods("b", 100), goods("c", 100),
+                item("S", "DISCOUNT", "DISCOUNT_WITHOUT_PRICE", "d", 0, 10)));
+        withTax.forEach(x -> x.setPricingMethod("PRICE_WITH_TAX"));
+        List<BriefBizOrderItem> withTaxItems = tools.discountSharing(tools.detailMerge(tools.grouping(withTax))._1()).get(0).getItems();
+        assertThat(withTaxItems.stream().map(BriefBizOrderItem::getDiscountWithTax).reduce(BigDecimal.ZERO, BigDecimal::add)).isEqualByComparingTo("11.00");
     }
 
     @Test

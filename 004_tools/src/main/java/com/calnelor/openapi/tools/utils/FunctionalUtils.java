@@ -125,26 +125,26 @@ public class FunctionalUtils {
             })));
     }
 
-    public static BiConsumer<OriginalBizOrderItemAndPreBizOrderRelation, BriefBizOrderItem> functionOfSetMergeRelationAmount() {
-        // Zeroes the original field that functionOfGetBizOrderItemAmount would read for this item.
-        // An unmatched subtype throws MatchError.
+    public static BiConsumer<OriginalBizOrderItemAndPreBizOrderRelation, BriefBizOrderItem> functionOfSetMergeRelationAmount(BigDecimal amount) {
+        // Sets the amount on the original field that functionOfGetBizOrderItemAmount would read for
+        // this item. An unmatched subtype throws MatchError.
         return (x, y) -> {
             if (PricingMethod.PRICE_WITH_TAX.name().equals(y.getPricingMethod())) {
                 Match(y.getSubType()).of(
                         Case($(BizOrderItemSubType.DISCOUNT_WITHOUT_PRICE.name()), o ->
-                                run(() -> x.setOriginalDiscountWithTax(BigDecimal.ZERO))),
+                                run(() -> x.setOriginalDiscountWithTax(amount))),
                         Case($(BizOrderItemSubType.DISCOUNT_WITHIN_PRICE.name()), o ->
-                                run(() -> x.setOriginalAmountWithTax(BigDecimal.ZERO))),
+                                run(() -> x.setOriginalAmountWithTax(amount))),
                         Case($(BizOrderItemSubType.NORMAL.name()), o ->
-                                run(() -> x.setOriginalAmountWithTax(BigDecimal.ZERO))));
+                                run(() -> x.setOriginalAmountWithTax(amount))));
             } else {
                 Match(y.getSubType()).of(
                         Case($(BizOrderItemSubType.DISCOUNT_WITHOUT_PRICE.name()), o ->
-                                run(() -> x.setOriginalDiscountWithoutTax(BigDecimal.ZERO))),
+                                run(() -> x.setOriginalDiscountWithoutTax(amount))),
                         Case($(BizOrderItemSubType.DISCOUNT_WITHIN_PRICE.name()), o ->
-                                run(() -> x.setOriginalAmountWithoutTax(BigDecimal.ZERO))),
+                                run(() -> x.setOriginalAmountWithoutTax(amount))),
                         Case($(BizOrderItemSubType.NORMAL.name()), o ->
-                                run(() -> x.setOriginalAmountWithoutTax(BigDecimal.ZERO))));
+                                run(() -> x.setOriginalAmountWithoutTax(amount))));
             }
         };
     }
@@ -180,9 +180,15 @@ public class FunctionalUtils {
                 }
                 bizOrderItem.setDiscountWithoutTax(bizOrderItem.getDiscountWithoutTax().add(sharingDiscountWithoutTaxWithRounding));
             } else {
-                // The with-tax side only rounds and keeps no difference.
-                BigDecimal sharingDiscountWithTax = bizOrderItem.getAmountWithTax().subtract(bizOrderItem.getDiscountWithTax()).multiply(discountSharingPercent).setScale(2, RoundingMode.HALF_UP);
-                bizOrderItem.setDiscountWithTax(bizOrderItem.getDiscountWithTax().add(sharingDiscountWithTax));
+                BigDecimal sharingDiscountWithTax = bizOrderItem.getAmountWithTax().subtract(bizOrderItem.getDiscountWithTax()).multiply(discountSharingPercent);
+                BigDecimal sharingDiscountWithTaxWithRounding = sharingDiscountWithTax.setScale(2, RoundingMode.HALF_UP);
+                discountSharedAmountDifference = discountSharedAmountDifference.add(sharingDiscountWithTax.subtract(sharingDiscountWithTaxWithRounding));
+                if (discountSharedAmountDifference.abs().compareTo(BigDecimal.valueOf(ONE_CENT)) >= 0) {
+                    BigDecimal roundedDifference = discountSharedAmountDifference.setScale(2, RoundingMode.HALF_UP);
+                    sharingDiscountWithTaxWithRounding = sharingDiscountWithTaxWithRounding.add(roundedDifference);
+                    discountSharedAmountDifference = discountSharedAmountDifference.subtract(roundedDifference);
+                }
+                bizOrderItem.setDiscountWithTax(bizOrderItem.getDiscountWithTax().add(sharingDiscountWithTaxWithRounding));
             }
             return Tuple.of(bizOrderItem, discountSharedAmountDifference);
         };
