@@ -167,30 +167,32 @@ public class FunctionalUtils {
         // The intersection cast makes the returned lambda serializable. Returns the item and the
         // rounding difference still carried, to pass in for the next item.
         return (Function3<BriefBizOrderItem, BigDecimal, BigDecimal, Tuple2<BriefBizOrderItem, BigDecimal>> & Serializable)(bizOrderItem, discountSharingPercent, discountSharedAmountDifference) -> {
-            float ONE_CENT = 0.01f;
+            Tuple2<BigDecimal, BigDecimal> shared;
             if (PricingMethod.PRICE_WITHOUT_TAX.name().equals(bizOrderItem.getPricingMethod())) {
-                BigDecimal sharingDiscountWithoutTax = bizOrderItem.getAmountWithoutTax().subtract(bizOrderItem.getDiscountWithoutTax()).multiply(discountSharingPercent);
-                BigDecimal sharingDiscountWithoutTaxWithRounding = sharingDiscountWithoutTax.setScale(2, RoundingMode.HALF_UP);
-                // 累计舍入差额，达到一分时补入当前明细
-                discountSharedAmountDifference = discountSharedAmountDifference.add(sharingDiscountWithoutTax.subtract(sharingDiscountWithoutTaxWithRounding));
-                if (discountSharedAmountDifference.abs().compareTo(BigDecimal.valueOf(ONE_CENT)) >= 0) {
-                    BigDecimal roundedDifference = discountSharedAmountDifference.setScale(2, RoundingMode.HALF_UP);
-                    sharingDiscountWithoutTaxWithRounding = sharingDiscountWithoutTaxWithRounding.add(roundedDifference);
-                    discountSharedAmountDifference = discountSharedAmountDifference.subtract(roundedDifference);
-                }
-                bizOrderItem.setDiscountWithoutTax(bizOrderItem.getDiscountWithoutTax().add(sharingDiscountWithoutTaxWithRounding));
+                shared = roundCarryingDifference(bizOrderItem.getAmountWithoutTax().subtract(bizOrderItem.getDiscountWithoutTax()).multiply(discountSharingPercent), discountSharedAmountDifference);
+                bizOrderItem.setDiscountWithoutTax(bizOrderItem.getDiscountWithoutTax().add(shared._1));
             } else {
-                BigDecimal sharingDiscountWithTax = bizOrderItem.getAmountWithTax().subtract(bizOrderItem.getDiscountWithTax()).multiply(discountSharingPercent);
-                BigDecimal sharingDiscountWithTaxWithRounding = sharingDiscountWithTax.setScale(2, RoundingMode.HALF_UP);
-                discountSharedAmountDifference = discountSharedAmountDifference.add(sharingDiscountWithTax.subtract(sharingDiscountWithTaxWithRounding));
-                if (discountSharedAmountDifference.abs().compareTo(BigDecimal.valueOf(ONE_CENT)) >= 0) {
-                    BigDecimal roundedDifference = discountSharedAmountDifference.setScale(2, RoundingMode.HALF_UP);
-                    sharingDiscountWithTaxWithRounding = sharingDiscountWithTaxWithRounding.add(roundedDifference);
-                    discountSharedAmountDifference = discountSharedAmountDifference.subtract(roundedDifference);
-                }
-                bizOrderItem.setDiscountWithTax(bizOrderItem.getDiscountWithTax().add(sharingDiscountWithTaxWithRounding));
+                shared = roundCarryingDifference(bizOrderItem.getAmountWithTax().subtract(bizOrderItem.getDiscountWithTax()).multiply(discountSharingPercent), discountSharedAmountDifference);
+                bizOrderItem.setDiscountWithTax(bizOrderItem.getDiscountWithTax().add(shared._1));
             }
-            return Tuple.of(bizOrderItem, discountSharedAmountDifference);
+            return Tuple.of(bizOrderItem, shared._2);
         };
+    }
+
+    /**
+     * Rounds one share of a discount to the cent. Returns the rounded share and the rounding
+     * difference still carried.
+     */
+    private static Tuple2<BigDecimal, BigDecimal> roundCarryingDifference(BigDecimal sharingDiscount, BigDecimal discountSharedAmountDifference) {
+        float ONE_CENT = 0.01f;
+        BigDecimal sharingDiscountWithRounding = sharingDiscount.setScale(2, RoundingMode.HALF_UP);
+        // 累计舍入差额，达到一分时补入当前明细
+        discountSharedAmountDifference = discountSharedAmountDifference.add(sharingDiscount.subtract(sharingDiscountWithRounding));
+        if (discountSharedAmountDifference.abs().compareTo(BigDecimal.valueOf(ONE_CENT)) >= 0) {
+            BigDecimal roundedDifference = discountSharedAmountDifference.setScale(2, RoundingMode.HALF_UP);
+            sharingDiscountWithRounding = sharingDiscountWithRounding.add(roundedDifference);
+            discountSharedAmountDifference = discountSharedAmountDifference.subtract(roundedDifference);
+        }
+        return Tuple.of(sharingDiscountWithRounding, discountSharedAmountDifference);
     }
 }
